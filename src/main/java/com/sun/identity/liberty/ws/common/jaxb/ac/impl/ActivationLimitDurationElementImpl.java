@@ -1,0 +1,210 @@
+package com.sun.identity.liberty.ws.common.jaxb.ac.impl;
+
+import com.sun.identity.federation.jaxb.entityconfig.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import com.sun.identity.federation.jaxb.entityconfig.impl.runtime.UnmarshallableObject;
+import com.sun.identity.federation.jaxb.entityconfig.impl.runtime.UnmarshallingContext;
+import com.sun.identity.federation.jaxb.entityconfig.impl.runtime.UnmarshallingEventHandler;
+import com.sun.identity.federation.jaxb.entityconfig.impl.runtime.ValidatableObject;
+import com.sun.identity.federation.jaxb.entityconfig.impl.runtime.XMLSerializable;
+import com.sun.identity.federation.jaxb.entityconfig.impl.runtime.XMLSerializer;
+
+import org.braledex.openam.sdk.com.sun.msv.grammar.Grammar;
+import org.braledex.openam.sdk.com.sun.msv.verifier.DocumentDeclaration;
+import org.braledex.openam.sdk.com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import org.braledex.openam.sdk.com.sun.xml.bind.JAXBObject;
+import org.braledex.openam.sdk.com.sun.xml.bind.RIElement;
+import org.braledex.openam.sdk.com.sun.xml.bind.validator.SchemaDeserializer;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class ActivationLimitDurationElementImpl extends com.sun.identity.liberty.ws.common.jaxb.ac.impl.ActivationLimitDurationTypeImpl implements com.sun.identity.liberty.ws.common.jaxb.ac.ActivationLimitDurationElement, RIElement, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject {
+
+
+    public final static Class version = (com.sun.identity.liberty.ws.common.jaxb.ac.impl.JAXBVersion.class);
+
+    public String ____jaxb_ri____getNamespaceURI() {
+        return "";
+    }
+
+    public String ____jaxb_ri____getLocalName() {
+        return "ActivationLimitDuration";
+    }
+
+    public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+        return new ActivationLimitDurationElementImpl.Unmarshaller(context);
+    }
+
+    public void serializeBody(XMLSerializer context)
+        throws SAXException
+    {
+        context.startElement("", "ActivationLimitDuration");
+        super.serializeURIs(context);
+        context.endNamespaceDecls();
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeBody(context);
+        context.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public void serializeURIs(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface() {
+        return (com.sun.identity.liberty.ws.common.jaxb.ac.ActivationLimitDurationElement.class);
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    public class Unmarshaller
+        extends AbstractUnmarshallingEventHandlerImpl
+    {
+
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "----");
+        }
+
+        protected Unmarshaller(UnmarshallingContext context, int state) {
+            this(context);
+            this.state = state;
+        }
+
+        public Object owner() {
+            return (ActivationLimitDurationElementImpl.this);
+        }
+
+        public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+            throws SAXException
+        {
+            int attIdx;
+            switch (state) {
+                case  0 :
+                    if (("ActivationLimitDuration" == ___local)&&("" == ___uri)) {
+                        context.pushAttributes(__atts, false);
+                        state = 1;
+                        return ;
+                    }
+                    break;
+                case  1 :
+                    attIdx = context.getAttribute("", "duration");
+                    if (attIdx >= 0) {
+                        context .consumeAttribute(attIdx);
+                        context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+                    return ;
+            }
+            super.enterElement(___uri, ___local, ___qname, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            int attIdx;
+            switch (state) {
+                case  1 :
+                    attIdx = context.getAttribute("", "duration");
+                    if (attIdx >= 0) {
+                        context .consumeAttribute(attIdx);
+                        context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+                        return ;
+                    }
+                    break;
+                case  2 :
+                    if (("ActivationLimitDuration" == ___local)&&("" == ___uri)) {
+                        context.popAttributes();
+                        state = 3;
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromLeaveElement(___uri, ___local, ___qname);
+                    return ;
+            }
+            super.leaveElement(___uri, ___local, ___qname);
+        }
+
+        public void enterAttribute(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            switch (state) {
+                case  1 :
+                    if (("duration" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterAttribute(new ActivationLimitDurationElementImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+                    return ;
+            }
+            super.enterAttribute(___uri, ___local, ___qname);
+        }
+
+        public void leaveAttribute(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            int attIdx;
+            switch (state) {
+                case  1 :
+                    attIdx = context.getAttribute("", "duration");
+                    if (attIdx >= 0) {
+                        context .consumeAttribute(attIdx);
+                        context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+                    return ;
+            }
+            super.leaveAttribute(___uri, ___local, ___qname);
+        }
+
+        public void handleText(String value)
+            throws SAXException
+        {
+            try {
+                int attIdx;
+                switch (state) {
+                    case  1 :
+                        attIdx = context.getAttribute("", "duration");
+                        if (attIdx >= 0) {
+                            context .consumeAttribute(attIdx);
+                            context.getCurrentHandler().text(value);
+                            return ;
+                        }
+                        break;
+                    case  3 :
+                        revertToParentFromText(value);
+                        return ;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+    }
+
+    private final static Class PRIMARY_INTERFACE_CLASS() {
+        return (com.sun.identity.liberty.ws.common.jaxb.ac.ActivationLimitDurationElement.class);
+    }
+
+    private static Grammar schemaFragment;
+
+}

@@ -1,0 +1,137 @@
+package com.sun.identity.liberty.ws.common.jaxb.assertion.impl;
+
+import com.sun.identity.federation.jaxb.entityconfig.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import com.sun.identity.federation.jaxb.entityconfig.impl.runtime.UnmarshallableObject;
+import com.sun.identity.federation.jaxb.entityconfig.impl.runtime.UnmarshallingContext;
+import com.sun.identity.federation.jaxb.entityconfig.impl.runtime.UnmarshallingEventHandler;
+import com.sun.identity.federation.jaxb.entityconfig.impl.runtime.ValidatableObject;
+import com.sun.identity.federation.jaxb.entityconfig.impl.runtime.XMLSerializable;
+import com.sun.identity.federation.jaxb.entityconfig.impl.runtime.XMLSerializer;
+import com.sun.identity.liberty.ws.common.jaxb.assertion.StatementAbstractType;
+
+import org.braledex.openam.sdk.com.sun.msv.grammar.Grammar;
+import org.braledex.openam.sdk.com.sun.msv.verifier.DocumentDeclaration;
+import org.braledex.openam.sdk.com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import org.braledex.openam.sdk.com.sun.xml.bind.JAXBObject;
+import org.braledex.openam.sdk.com.sun.xml.bind.validator.SchemaDeserializer;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class StatementAbstractTypeImpl implements StatementAbstractType, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject {
+
+    public final static Class version = JAXBVersion.class;
+    private static Grammar schemaFragment;
+
+    private final static Class PRIMARY_INTERFACE_CLASS() {
+        return StatementAbstractType.class;
+    }
+
+    public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+        return new StatementAbstractTypeImpl.Unmarshaller(context);
+    }
+
+    public void serializeBody(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public void serializeURIs(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface() {
+        return StatementAbstractType.class;
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    public class Unmarshaller
+        extends AbstractUnmarshallingEventHandlerImpl
+    {
+
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "");
+        }
+
+        protected Unmarshaller(UnmarshallingContext context, int startState) {
+            this(context);
+            state = startState;
+        }
+
+        public Object owner() {
+            return StatementAbstractTypeImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+            throws SAXException
+        {
+            switch (state) {
+                case  0 :
+                    revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+                    return;
+            }
+            super.enterElement(___uri, ___local, ___qname, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            switch (state) {
+                case  0 :
+                    revertToParentFromLeaveElement(___uri, ___local, ___qname);
+                    return;
+            }
+            super.leaveElement(___uri, ___local, ___qname);
+        }
+
+        public void enterAttribute(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            switch (state) {
+                case  0 :
+                    revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+                    return;
+            }
+            super.enterAttribute(___uri, ___local, ___qname);
+        }
+
+        public void leaveAttribute(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            switch (state) {
+                case  0 :
+                    revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+                    return;
+            }
+            super.leaveAttribute(___uri, ___local, ___qname);
+        }
+
+        public void handleText(String value)
+            throws SAXException
+        {
+            try {
+                switch (state) {
+                    case  0 :
+                        revertToParentFromText(value);
+                        return;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+    }
+
+}
