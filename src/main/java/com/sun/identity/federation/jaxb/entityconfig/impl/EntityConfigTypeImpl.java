@@ -151,7 +151,7 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
             if (_Attribute.get(attributeIndex) instanceof javax.xml.bind.Element) {
                 context.childAsBody(((JAXBObject)(_Attribute.get(attributeIndex++))), "Attribute");
             } else {
-                context.startElement("", "Attribute");
+                context.startElement("urn:sun:fm:ID-FF:entityconfig", "Attribute");
                 int attrUriIdx = attributeIndex;
                 context.childAsURIs(((JAXBObject)(_Attribute.get(attrUriIdx++))), "Attribute");
                 context.endNamespaceDecls();
@@ -167,7 +167,7 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                 if (_IDPDescriptorConfig.get(idpIndex) instanceof javax.xml.bind.Element) {
                     context.childAsBody(((JAXBObject)(_IDPDescriptorConfig.get(idpIndex++))), "IDPDescriptorConfig");
                 } else {
-                    context.startElement("", "IDPDescriptorConfig");
+                    context.startElement("urn:sun:fm:ID-FF:entityconfig", "IDPDescriptorConfig");
                     int idpUriIdx = idpIndex;
                     context.childAsURIs(((JAXBObject)(_IDPDescriptorConfig.get(idpUriIdx++))), "IDPDescriptorConfig");
                     context.endNamespaceDecls();
@@ -182,7 +182,7 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                 if (_SPDescriptorConfig.get(spIndex) instanceof javax.xml.bind.Element) {
                     context.childAsBody(((JAXBObject)(_SPDescriptorConfig.get(spIndex++))), "SPDescriptorConfig");
                 } else {
-                    context.startElement("", "SPDescriptorConfig");
+                    context.startElement("urn:sun:fm:ID-FF:entityconfig", "SPDescriptorConfig");
                     int spUriIdx = spIndex;
                     context.childAsURIs(((JAXBObject)(_SPDescriptorConfig.get(spUriIdx++))), "SPDescriptorConfig");
                     context.endNamespaceDecls();
@@ -200,7 +200,7 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                         if (_AffiliationDescriptorConfig instanceof javax.xml.bind.Element) {
                             context.childAsBody(((JAXBObject) _AffiliationDescriptorConfig), "AffiliationDescriptorConfig");
                         } else {
-                            context.startElement("", "AffiliationDescriptorConfig");
+                            context.startElement("urn:sun:fm:ID-FF:entityconfig", "AffiliationDescriptorConfig");
                             context.childAsURIs(((JAXBObject) _AffiliationDescriptorConfig), "AffiliationDescriptorConfig");
                             context.endNamespaceDecls();
                             context.childAsAttributes(((JAXBObject) _AffiliationDescriptorConfig), "AffiliationDescriptorConfig");
@@ -223,7 +223,7 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
         int spIndex = 0;
         int spCount = ((_SPDescriptorConfig == null) ? 0 : _SPDescriptorConfig.size());
         if (_ID!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "ID");
             try {
                 context.text(context.onID(this, _ID), "");
             } catch (Exception e) {
@@ -398,11 +398,11 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                         state = 10;
                         continue;
                     case  10:
-                        if (("Attribute" == ___local)&&("" == ___uri)) {
+                        if (("Attribute" == ___local)&&("urn:sun:fm:ID-FF:entityconfig" == ___uri)) {
                             _getAttribute().add(((AttributeElementImpl) spawnChildFromEnterElement((AttributeElementImpl.class), 13, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if (("Attribute" == ___local)&&("" == ___uri)) {
+                        if (("Attribute" == ___local)&&("urn:sun:fm:ID-FF:entityconfig" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 11;
                             return ;
@@ -418,7 +418,7 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                         }
                         break;
                     case  0:
-                        ____indexOnAtt = context.getAttribute("", "");
+                        ____indexOnAtt = context.getAttribute("", "ID");
                         if (____indexOnAtt >= 0) {
                             String $value = context.eatAttribute(____indexOnAtt);
                             state = 3;
@@ -437,38 +437,38 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                         }
                         break;
                     case  13:
-                        if (("Attribute" == ___local)&&("" == ___uri)) {
+                        if (("Attribute" == ___local)&&("urn:sun:fm:ID-FF:entityconfig" == ___uri)) {
                             _getAttribute().add(((AttributeElementImpl) spawnChildFromEnterElement((AttributeElementImpl.class), 13, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if (("Attribute" == ___local)&&("" == ___uri)) {
+                        if (("Attribute" == ___local)&&("urn:sun:fm:ID-FF:entityconfig" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 11;
                             return ;
                         }
-                        if (("IDPDescriptorConfig" == ___local)&&("" == ___uri)) {
+                        if (("IDPDescriptorConfig" == ___local)&&("urn:sun:fm:ID-FF:entityconfig" == ___uri)) {
                             _getIDPDescriptorConfig().add(((IDPDescriptorConfigElementImpl) spawnChildFromEnterElement((IDPDescriptorConfigElementImpl.class), 19, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if (("IDPDescriptorConfig" == ___local)&&("" == ___uri)) {
+                        if (("IDPDescriptorConfig" == ___local)&&("urn:sun:fm:ID-FF:entityconfig" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 17;
                             return ;
                         }
-                        if (("SPDescriptorConfig" == ___local)&&("" == ___uri)) {
+                        if (("SPDescriptorConfig" == ___local)&&("urn:sun:fm:ID-FF:entityconfig" == ___uri)) {
                             _getSPDescriptorConfig().add(((SPDescriptorConfigElementImpl) spawnChildFromEnterElement((SPDescriptorConfigElementImpl.class), 16, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if (("SPDescriptorConfig" == ___local)&&("" == ___uri)) {
+                        if (("SPDescriptorConfig" == ___local)&&("urn:sun:fm:ID-FF:entityconfig" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 14;
                             return ;
                         }
-                        if (("AffiliationDescriptorConfig" == ___local)&&("" == ___uri)) {
+                        if (("AffiliationDescriptorConfig" == ___local)&&("urn:sun:fm:ID-FF:entityconfig" == ___uri)) {
                             _AffiliationDescriptorConfig = ((AffiliationDescriptorConfigElementImpl) spawnChildFromEnterElement((AffiliationDescriptorConfigElementImpl.class), 16, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("AffiliationDescriptorConfig" == ___local)&&("" == ___uri)) {
+                        if (("AffiliationDescriptorConfig" == ___local)&&("urn:sun:fm:ID-FF:entityconfig" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 20;
                             return ;
@@ -482,22 +482,22 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("Attribute" == ___local)&&("" == ___uri)) {
+                        if (("Attribute" == ___local)&&("urn:sun:fm:ID-FF:entityconfig" == ___uri)) {
                             _getSPDescriptorConfig().add(((BaseConfigTypeImpl) spawnChildFromEnterElement((BaseConfigTypeImpl.class), 15, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if (("Attribute" == ___local)&&("" == ___uri)) {
+                        if (("Attribute" == ___local)&&("urn:sun:fm:ID-FF:entityconfig" == ___uri)) {
                             _getSPDescriptorConfig().add(((BaseConfigTypeImpl) spawnChildFromEnterElement((BaseConfigTypeImpl.class), 15, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
                         _getSPDescriptorConfig().add(((BaseConfigTypeImpl) spawnChildFromEnterElement((BaseConfigTypeImpl.class), 15, ___uri, ___local, ___qname, __atts)));
                         return ;
                     case  16:
-                        if (("SPDescriptorConfig" == ___local)&&("" == ___uri)) {
+                        if (("SPDescriptorConfig" == ___local)&&("urn:sun:fm:ID-FF:entityconfig" == ___uri)) {
                             _getSPDescriptorConfig().add(((SPDescriptorConfigElementImpl) spawnChildFromEnterElement((SPDescriptorConfigElementImpl.class), 16, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if (("SPDescriptorConfig" == ___local)&&("" == ___uri)) {
+                        if (("SPDescriptorConfig" == ___local)&&("urn:sun:fm:ID-FF:entityconfig" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 14;
                             return ;
@@ -511,31 +511,31 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("Attribute" == ___local)&&("" == ___uri)) {
+                        if (("Attribute" == ___local)&&("urn:sun:fm:ID-FF:entityconfig" == ___uri)) {
                             _getIDPDescriptorConfig().add(((BaseConfigTypeImpl) spawnChildFromEnterElement((BaseConfigTypeImpl.class), 18, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if (("Attribute" == ___local)&&("" == ___uri)) {
+                        if (("Attribute" == ___local)&&("urn:sun:fm:ID-FF:entityconfig" == ___uri)) {
                             _getIDPDescriptorConfig().add(((BaseConfigTypeImpl) spawnChildFromEnterElement((BaseConfigTypeImpl.class), 18, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
                         _getIDPDescriptorConfig().add(((BaseConfigTypeImpl) spawnChildFromEnterElement((BaseConfigTypeImpl.class), 18, ___uri, ___local, ___qname, __atts)));
                         return ;
                     case  19:
-                        if (("IDPDescriptorConfig" == ___local)&&("" == ___uri)) {
+                        if (("IDPDescriptorConfig" == ___local)&&("urn:sun:fm:ID-FF:entityconfig" == ___uri)) {
                             _getIDPDescriptorConfig().add(((IDPDescriptorConfigElementImpl) spawnChildFromEnterElement((IDPDescriptorConfigElementImpl.class), 19, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if (("IDPDescriptorConfig" == ___local)&&("" == ___uri)) {
+                        if (("IDPDescriptorConfig" == ___local)&&("urn:sun:fm:ID-FF:entityconfig" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 17;
                             return ;
                         }
-                        if (("SPDescriptorConfig" == ___local)&&("" == ___uri)) {
+                        if (("SPDescriptorConfig" == ___local)&&("urn:sun:fm:ID-FF:entityconfig" == ___uri)) {
                             _getSPDescriptorConfig().add(((SPDescriptorConfigElementImpl) spawnChildFromEnterElement((SPDescriptorConfigElementImpl.class), 16, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if (("SPDescriptorConfig" == ___local)&&("" == ___uri)) {
+                        if (("SPDescriptorConfig" == ___local)&&("urn:sun:fm:ID-FF:entityconfig" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 14;
                             return ;
@@ -549,18 +549,18 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("Attribute" == ___local)&&("" == ___uri)) {
+                        if (("Attribute" == ___local)&&("urn:sun:fm:ID-FF:entityconfig" == ___uri)) {
                             _AffiliationDescriptorConfig = ((BaseConfigTypeImpl) spawnChildFromEnterElement((BaseConfigTypeImpl.class), 21, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("Attribute" == ___local)&&("" == ___uri)) {
+                        if (("Attribute" == ___local)&&("urn:sun:fm:ID-FF:entityconfig" == ___uri)) {
                             _AffiliationDescriptorConfig = ((BaseConfigTypeImpl) spawnChildFromEnterElement((BaseConfigTypeImpl.class), 21, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
                         _AffiliationDescriptorConfig = ((BaseConfigTypeImpl) spawnChildFromEnterElement((BaseConfigTypeImpl.class), 21, ___uri, ___local, ___qname, __atts));
                         return ;
                     case  22:
-                        ____indexOnAtt = context.getAttribute("", "");
+                        ____indexOnAtt = context.getAttribute("", "Id");
                         if (____indexOnAtt >= 0) {
                             context.consumeAttribute(____indexOnAtt);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -643,14 +643,14 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                         }
                         break;
                     case  12:
-                        if (("Attribute" == ___local)&&("" == ___uri)) {
+                        if (("Attribute" == ___local)&&("urn:sun:fm:ID-FF:entityconfig" == ___uri)) {
                             context.popAttributes();
                             state = 13;
                             return ;
                         }
                         break;
                     case  0:
-                        ____indexOnAtt = context.getAttribute("", "");
+                        ____indexOnAtt = context.getAttribute("", "ID");
                         if (____indexOnAtt >= 0) {
                             String $value = context.eatAttribute(____indexOnAtt);
                             state = 3;
@@ -681,7 +681,7 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                         _getSPDescriptorConfig().add(((BaseConfigTypeImpl) spawnChildFromLeaveElement((BaseConfigTypeImpl.class), 15, ___uri, ___local, ___qname)));
                         return ;
                     case  15:
-                        if (("SPDescriptorConfig" == ___local)&&("" == ___uri)) {
+                        if (("SPDescriptorConfig" == ___local)&&("urn:sun:fm:ID-FF:entityconfig" == ___uri)) {
                             context.popAttributes();
                             state = 16;
                             return ;
@@ -700,7 +700,7 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                         _getIDPDescriptorConfig().add(((BaseConfigTypeImpl) spawnChildFromLeaveElement((BaseConfigTypeImpl.class), 18, ___uri, ___local, ___qname)));
                         return ;
                     case  18:
-                        if (("IDPDescriptorConfig" == ___local)&&("" == ___uri)) {
+                        if (("IDPDescriptorConfig" == ___local)&&("urn:sun:fm:ID-FF:entityconfig" == ___uri)) {
                             context.popAttributes();
                             state = 19;
                             return ;
@@ -719,14 +719,14 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                         _AffiliationDescriptorConfig = ((BaseConfigTypeImpl) spawnChildFromLeaveElement((BaseConfigTypeImpl.class), 21, ___uri, ___local, ___qname));
                         return ;
                     case  21:
-                        if (("AffiliationDescriptorConfig" == ___local)&&("" == ___uri)) {
+                        if (("AffiliationDescriptorConfig" == ___local)&&("urn:sun:fm:ID-FF:entityconfig" == ___uri)) {
                             context.popAttributes();
                             state = 16;
                             return ;
                         }
                         break;
                     case  22:
-                        ____indexOnAtt = context.getAttribute("", "");
+                        ____indexOnAtt = context.getAttribute("", "Id");
                         if (____indexOnAtt >= 0) {
                             context.consumeAttribute(____indexOnAtt);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -777,7 +777,7 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                         }
                         break;
                     case  0:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
@@ -814,7 +814,7 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                         _AffiliationDescriptorConfig = ((BaseConfigTypeImpl) spawnChildFromEnterAttribute((BaseConfigTypeImpl.class), 21, ___uri, ___local, ___qname));
                         return ;
                     case  22:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("Id" == ___local)&&("" == ___uri)) {
                             _Signature = ((SignatureTypeImpl) spawnChildFromEnterAttribute((SignatureTypeImpl.class), 23, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -846,7 +846,7 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                         }
                         break;
                     case  0:
-                        ____indexOnAtt = context.getAttribute("", "");
+                        ____indexOnAtt = context.getAttribute("", "ID");
                         if (____indexOnAtt >= 0) {
                             String $value = context.eatAttribute(____indexOnAtt);
                             state = 3;
@@ -892,7 +892,7 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                         _AffiliationDescriptorConfig = ((BaseConfigTypeImpl) spawnChildFromLeaveAttribute((BaseConfigTypeImpl.class), 21, ___uri, ___local, ___qname));
                         return ;
                     case  22:
-                        ____indexOnAtt = context.getAttribute("", "");
+                        ____indexOnAtt = context.getAttribute("", "Id");
                         if (____indexOnAtt >= 0) {
                             context.consumeAttribute(____indexOnAtt);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -916,7 +916,7 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                         state = 9;
                         continue;
                     case  2:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
@@ -978,7 +978,7 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                             eatText2(value);
                             return ;
                         case  0:
-                            ____indexOnAtt = context.getAttribute("", "");
+                            ____indexOnAtt = context.getAttribute("", "ID");
                             if (____indexOnAtt >= 0) {
                                 String $value = context.eatAttribute(____indexOnAtt);
                                 state = 3;
@@ -1024,7 +1024,7 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                             _AffiliationDescriptorConfig = ((BaseConfigTypeImpl) spawnChildFromText((BaseConfigTypeImpl.class), 21, value));
                             return ;
                         case  22:
-                            ____indexOnAtt = context.getAttribute("", "");
+                            ____indexOnAtt = context.getAttribute("", "Id");
                             if (____indexOnAtt >= 0) {
                                 context.consumeAttribute(____indexOnAtt);
                                 context.getCurrentHandler().text(value);

@@ -599,7 +599,7 @@ public class ProviderDescriptorTypeImpl implements ProviderDescriptorType, JAXBO
             context.endAttribute();
         }
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(context.onID(this, _Id), "");
             } catch (Exception ex) {
@@ -818,7 +818,7 @@ public class ProviderDescriptorTypeImpl implements ProviderDescriptorType, JAXBO
                         state = 3;
                         continue outer;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             final String v = context.eatAttribute(attIdx);
                             state = 6;
@@ -1115,7 +1115,7 @@ public class ProviderDescriptorTypeImpl implements ProviderDescriptorType, JAXBO
                         state = 66;
                         continue outer;
                     case  64 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "Id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -1189,7 +1189,7 @@ public class ProviderDescriptorTypeImpl implements ProviderDescriptorType, JAXBO
                         state = 3;
                         continue outer;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             final String v = context.eatAttribute(attIdx);
                             state = 6;
@@ -1423,7 +1423,7 @@ public class ProviderDescriptorTypeImpl implements ProviderDescriptorType, JAXBO
                         state = 66;
                         continue outer;
                     case  64 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "Id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1462,7 +1462,7 @@ public class ProviderDescriptorTypeImpl implements ProviderDescriptorType, JAXBO
                         state = 3;
                         continue outer;
                     case  3 :
-                        if (((___local == "")&&(___uri == ""))) {
+                        if (((___local == "id")&&(___uri == ""))) {
                             state = 4;
                             return;
                         }
@@ -1564,7 +1564,7 @@ public class ProviderDescriptorTypeImpl implements ProviderDescriptorType, JAXBO
                         state = 66;
                         continue outer;
                     case  64 :
-                        if (((___local == "")&&(___uri == ""))) {
+                        if (((___local == "Id")&&(___uri == ""))) {
                             _Signature = ((SignatureTypeImpl) spawnChildFromEnterAttribute((SignatureTypeImpl.class),65, ___uri, ___local, ___qname));
                             return;
                         }
@@ -1604,7 +1604,7 @@ public class ProviderDescriptorTypeImpl implements ProviderDescriptorType, JAXBO
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             final String v = context.eatAttribute(attIdx);
                             state = 6;
@@ -1614,7 +1614,7 @@ public class ProviderDescriptorTypeImpl implements ProviderDescriptorType, JAXBO
                         state = 6;
                         continue outer;
                     case  5 :
-                        if (((___local == "")&&(___uri == ""))) {
+                        if (((___local == "id")&&(___uri == ""))) {
                             state = 6;
                             return;
                         }
@@ -1737,7 +1737,7 @@ public class ProviderDescriptorTypeImpl implements ProviderDescriptorType, JAXBO
                         state = 66;
                         continue outer;
                     case  64 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "Id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1778,7 +1778,7 @@ public class ProviderDescriptorTypeImpl implements ProviderDescriptorType, JAXBO
                             eatText1(value);
                             return;
                         case  3 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 final String v = context.eatAttribute(attIdx);
                                 state = 6;
@@ -1954,7 +1954,7 @@ public class ProviderDescriptorTypeImpl implements ProviderDescriptorType, JAXBO
                             state = 66;
                             continue outer;
                         case  64 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "Id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

@@ -23,7 +23,7 @@ public class ActivationLimitDurationElementImpl extends com.sun.identity.liberty
     public final static Class version = (com.sun.identity.liberty.ws.common.jaxb.ac.impl.JAXBVersion.class);
 
     public String ____jaxb_ri____getNamespaceURI() {
-        return "";
+        return "urn:liberty:ac:2003-08";
     }
 
     public String ____jaxb_ri____getLocalName() {
@@ -37,7 +37,7 @@ public class ActivationLimitDurationElementImpl extends com.sun.identity.liberty
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("", "ActivationLimitDuration");
+        context.startElement("urn:liberty:ac:2003-08", "ActivationLimitDuration");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -91,7 +91,7 @@ public class ActivationLimitDurationElementImpl extends com.sun.identity.liberty
             int attIdx;
             switch (state) {
                 case  0 :
-                    if (("ActivationLimitDuration" == ___local)&&("" == ___uri)) {
+                    if (("ActivationLimitDuration" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 1;
                         return ;
@@ -126,7 +126,7 @@ public class ActivationLimitDurationElementImpl extends com.sun.identity.liberty
                     }
                     break;
                 case  2 :
-                    if (("ActivationLimitDuration" == ___local)&&("" == ___uri)) {
+                    if (("ActivationLimitDuration" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;
@@ -145,7 +145,7 @@ public class ActivationLimitDurationElementImpl extends com.sun.identity.liberty
             switch (state) {
                 case  1 :
                     if (("duration" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute(new ActivationLimitDurationElementImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((ActivationLimitDurationTypeImpl) ActivationLimitDurationElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;

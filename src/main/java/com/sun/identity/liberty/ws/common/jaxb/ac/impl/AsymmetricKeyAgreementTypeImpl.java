@@ -60,7 +60,7 @@ public class AsymmetricKeyAgreementTypeImpl implements AsymmetricKeyAgreementTyp
             if (_Extension.get(idx) instanceof Element) {
                 context.childAsBody(((JAXBObject) _Extension.get(idx++)), "Extension");
             } else {
-                context.startElement("", "Extension");
+                context.startElement("urn:liberty:ac:2003-08", "Extension");
                 int idx_1 = idx;
                 context.childAsURIs(((JAXBObject) _Extension.get(idx_1++)), "Extension");
                 context.endNamespaceDecls();
@@ -137,11 +137,11 @@ public class AsymmetricKeyAgreementTypeImpl implements AsymmetricKeyAgreementTyp
             while (true) {
                 switch (state) {
                     case  0 :
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _getExtension().add(((ExtensionElementImpl) spawnChildFromEnterElement((com.sun.identity.liberty.ws.common.jaxb.ac.impl.ExtensionElementImpl.class),1, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 2;
                             return ;
@@ -149,11 +149,11 @@ public class AsymmetricKeyAgreementTypeImpl implements AsymmetricKeyAgreementTyp
                         state = 1;
                         continue out;
                     case  1 :
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _getExtension().add(((ExtensionElementImpl) spawnChildFromEnterElement((com.sun.identity.liberty.ws.common.jaxb.ac.impl.ExtensionElementImpl.class),1, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 2;
                             return ;
@@ -185,7 +185,7 @@ public class AsymmetricKeyAgreementTypeImpl implements AsymmetricKeyAgreementTyp
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  3 :
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 1;
                             return ;

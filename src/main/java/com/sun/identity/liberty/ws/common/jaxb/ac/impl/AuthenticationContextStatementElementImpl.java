@@ -29,7 +29,7 @@ public class AuthenticationContextStatementElementImpl extends com.sun.identity.
     }
 
     public String ____jaxb_ri____getNamespaceURI() {
-        return "";
+        return "urn:liberty:ac:2003-08";
     }
 
     public String ____jaxb_ri____getLocalName() {
@@ -44,7 +44,7 @@ public class AuthenticationContextStatementElementImpl extends com.sun.identity.
         throws SAXException
     {
 
-        context.startElement("", "AuthenticationContextStatement");
+        context.startElement("urn:liberty:ac:2003-08", "AuthenticationContextStatement");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -104,76 +104,76 @@ public class AuthenticationContextStatementElementImpl extends com.sun.identity.
             while (true) {
                 switch (state) {
                     case  0 :
-                        if (("AuthenticationContextStatement" == ___local)&&("" == ___uri)) {
+                        if (("AuthenticationContextStatement" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 1;
                             return;
                         }
                         break;
                     case  1 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if (("Identification" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((AuthenticationContextStatementElementImpl.this.new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("Identification" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
+                            spawnHandlerFromEnterElement((((AuthenticationContextStatementTypeImpl) AuthenticationContextStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if (("Identification" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((AuthenticationContextStatementElementImpl.this.new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("Identification" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
+                            spawnHandlerFromEnterElement((((AuthenticationContextStatementTypeImpl) AuthenticationContextStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if (("TechnicalProtection" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((AuthenticationContextStatementElementImpl.this.new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("TechnicalProtection" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
+                            spawnHandlerFromEnterElement((((AuthenticationContextStatementTypeImpl) AuthenticationContextStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if (("TechnicalProtection" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((AuthenticationContextStatementElementImpl.this.new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("TechnicalProtection" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
+                            spawnHandlerFromEnterElement((((AuthenticationContextStatementTypeImpl) AuthenticationContextStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if (("OperationalProtection" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((AuthenticationContextStatementElementImpl.this.new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("OperationalProtection" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
+                            spawnHandlerFromEnterElement((((AuthenticationContextStatementTypeImpl) AuthenticationContextStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if (("OperationalProtection" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((AuthenticationContextStatementElementImpl.this.new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("OperationalProtection" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
+                            spawnHandlerFromEnterElement((((AuthenticationContextStatementTypeImpl) AuthenticationContextStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if (("AuthenticationMethod" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((AuthenticationContextStatementElementImpl.this.new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("AuthenticationMethod" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
+                            spawnHandlerFromEnterElement((((AuthenticationContextStatementTypeImpl) AuthenticationContextStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if (("AuthenticationMethod" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((AuthenticationContextStatementElementImpl.this.new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("AuthenticationMethod" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
+                            spawnHandlerFromEnterElement((((AuthenticationContextStatementTypeImpl) AuthenticationContextStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if (("GoverningAgreements" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((AuthenticationContextStatementElementImpl.this.new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("GoverningAgreements" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
+                            spawnHandlerFromEnterElement((((AuthenticationContextStatementTypeImpl) AuthenticationContextStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if (("GoverningAgreements" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((AuthenticationContextStatementElementImpl.this.new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("GoverningAgreements" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
+                            spawnHandlerFromEnterElement((((AuthenticationContextStatementTypeImpl) AuthenticationContextStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if (("AuthenticatingAuthority" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((AuthenticationContextStatementElementImpl.this.new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("AuthenticatingAuthority" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
+                            spawnHandlerFromEnterElement((((AuthenticationContextStatementTypeImpl) AuthenticationContextStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if (("AuthenticatingAuthority" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((AuthenticationContextStatementElementImpl.this.new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("AuthenticatingAuthority" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
+                            spawnHandlerFromEnterElement((((AuthenticationContextStatementTypeImpl) AuthenticationContextStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if (("Extension" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((AuthenticationContextStatementElementImpl.this.new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
+                            spawnHandlerFromEnterElement((((AuthenticationContextStatementTypeImpl) AuthenticationContextStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if (("Extension" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((AuthenticationContextStatementElementImpl.this.new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
+                            spawnHandlerFromEnterElement((((AuthenticationContextStatementTypeImpl) AuthenticationContextStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        spawnHandlerFromEnterElement((AuthenticationContextStatementElementImpl.this.new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((AuthenticationContextStatementTypeImpl) AuthenticationContextStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return;
                     case  3 :
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
@@ -191,16 +191,16 @@ public class AuthenticationContextStatementElementImpl extends com.sun.identity.
             while (true) {
                 switch (state) {
                     case  1 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return;
                         }
-                        spawnHandlerFromLeaveElement((AuthenticationContextStatementElementImpl.this.new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement((((AuthenticationContextStatementTypeImpl) AuthenticationContextStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return;
                     case  2 :
-                        if (("AuthenticationContextStatement" == ___local)&&("" == ___uri)) {
+                        if (("AuthenticationContextStatement" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 3;
                             return;
@@ -220,11 +220,11 @@ public class AuthenticationContextStatementElementImpl extends com.sun.identity.
         {
             switch (state) {
                 case  1 :
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((AuthenticationContextStatementElementImpl.this.new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    if (("ID" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterAttribute((((AuthenticationContextStatementTypeImpl) AuthenticationContextStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return;
                     }
-                    spawnHandlerFromEnterAttribute((AuthenticationContextStatementElementImpl.this.new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((AuthenticationContextStatementTypeImpl) AuthenticationContextStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return;
                 case  3 :
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -240,13 +240,13 @@ public class AuthenticationContextStatementElementImpl extends com.sun.identity.
             while (true) {
                 switch (state) {
                     case  1 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return;
                         }
-                        spawnHandlerFromLeaveAttribute((AuthenticationContextStatementElementImpl.this.new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveAttribute((((AuthenticationContextStatementTypeImpl) AuthenticationContextStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return;
                     case  3 :
                         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -265,13 +265,13 @@ public class AuthenticationContextStatementElementImpl extends com.sun.identity.
                 while (true) {
                     switch (state) {
                         case  1 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
                                 return;
                             }
-                            spawnHandlerFromText((AuthenticationContextStatementElementImpl.this.new Unmarshaller(context)), 2, value);
+                            spawnHandlerFromText((((AuthenticationContextStatementTypeImpl) AuthenticationContextStatementElementImpl.this).new Unmarshaller(context)), 2, value);
                             return;
                         case  3 :
                             revertToParentFromText(value);

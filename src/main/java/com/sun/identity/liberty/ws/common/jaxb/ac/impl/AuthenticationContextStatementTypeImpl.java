@@ -127,7 +127,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
             if (_Identification instanceof Element) {
                 context.childAsBody(((JAXBObject) _Identification), "Identification");
             } else {
-                context.startElement("", "Identification");
+                context.startElement("urn:liberty:ac:2003-08", "Identification");
                 context.childAsURIs(((JAXBObject) _Identification), "Identification");
                 context.endNamespaceDecls();
                 context.childAsAttributes(((JAXBObject) _Identification), "Identification");
@@ -140,7 +140,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
             if (_TechnicalProtection instanceof Element) {
                 context.childAsBody(((JAXBObject) _TechnicalProtection), "TechnicalProtection");
             } else {
-                context.startElement("", "TechnicalProtection");
+                context.startElement("urn:liberty:ac:2003-08", "TechnicalProtection");
                 context.childAsURIs(((JAXBObject) _TechnicalProtection), "TechnicalProtection");
                 context.endNamespaceDecls();
                 context.childAsAttributes(((JAXBObject) _TechnicalProtection), "TechnicalProtection");
@@ -153,7 +153,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
             if (_OperationalProtection instanceof Element) {
                 context.childAsBody(((JAXBObject) _OperationalProtection), "OperationalProtection");
             } else {
-                context.startElement("", "OperationalProtection");
+                context.startElement("urn:liberty:ac:2003-08", "OperationalProtection");
                 context.childAsURIs(((JAXBObject) _OperationalProtection), "OperationalProtection");
                 context.endNamespaceDecls();
                 context.childAsAttributes(((JAXBObject) _OperationalProtection), "OperationalProtection");
@@ -166,7 +166,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
             if (_AuthenticationMethod instanceof Element) {
                 context.childAsBody(((JAXBObject) _AuthenticationMethod), "AuthenticationMethod");
             } else {
-                context.startElement("", "AuthenticationMethod");
+                context.startElement("urn:liberty:ac:2003-08", "AuthenticationMethod");
                 context.childAsURIs(((JAXBObject) _AuthenticationMethod), "AuthenticationMethod");
                 context.endNamespaceDecls();
                 context.childAsAttributes(((JAXBObject) _AuthenticationMethod), "AuthenticationMethod");
@@ -179,7 +179,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
             if (_GoverningAgreements instanceof Element) {
                 context.childAsBody(((JAXBObject) _GoverningAgreements), "GoverningAgreements");
             } else {
-                context.startElement("", "GoverningAgreements");
+                context.startElement("urn:liberty:ac:2003-08", "GoverningAgreements");
                 context.childAsURIs(((JAXBObject) _GoverningAgreements), "GoverningAgreements");
                 context.endNamespaceDecls();
                 context.childAsAttributes(((JAXBObject) _GoverningAgreements), "GoverningAgreements");
@@ -192,7 +192,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
             if (_AuthenticatingAuthority instanceof Element) {
                 context.childAsBody(((JAXBObject) _AuthenticatingAuthority), "AuthenticatingAuthority");
             } else {
-                context.startElement("", "AuthenticatingAuthority");
+                context.startElement("urn:liberty:ac:2003-08", "AuthenticatingAuthority");
                 context.childAsURIs(((JAXBObject) _AuthenticatingAuthority), "AuthenticatingAuthority");
                 context.endNamespaceDecls();
                 context.childAsAttributes(((JAXBObject) _AuthenticatingAuthority), "AuthenticatingAuthority");
@@ -205,7 +205,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
             if (_Extension.get(idx) instanceof Element) {
                 context.childAsBody(((JAXBObject) _Extension.get(idx++)), "Extension");
             } else {
-                context.startElement("", "Extension");
+                context.startElement("urn:liberty:ac:2003-08", "Extension");
                 int idx_1 = idx;
                 context.childAsURIs(((JAXBObject) _Extension.get(idx_1++)), "Extension");
                 context.endNamespaceDecls();
@@ -222,7 +222,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
         int idx = 0;
         int len = (_Extension == null) ? 0 : _Extension.size();
         if (_ID != null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "ID");
             try {
                 context.text(context.onID(this, _ID), "");
             } catch (java.lang.Exception e) {
@@ -321,7 +321,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
             while (true) {
                 switch (state) {
                     case 0: {
-                        int attIdx = context.getAttribute("", "");
+                        int attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             state = 3;
@@ -332,11 +332,11 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
                         continue;
                     }
                     case 3:
-                        if ((("Identification" == ___local) && ("" == ___uri))) {
+                        if ((("Identification" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _Identification = ((IdentificationElementImpl) spawnChildFromEnterElement((IdentificationElementImpl.class), 6, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if ((("Identification" == ___local) && ("" == ___uri))) {
+                        if ((("Identification" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             context.pushAttributes(__atts, false);
                             state = 4;
                             return;
@@ -344,33 +344,33 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
                         state = 6;
                         continue;
                     case 4: {
-                        int attIdx = context.getAttribute("", "");
+                        int attIdx = context.getAttribute("", "nym");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if ((("PhysicalVerification" == ___local) && ("" == ___uri))) {
+                        if ((("PhysicalVerification" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _Identification = ((IdentificationTypeImpl) spawnChildFromEnterElement((IdentificationTypeImpl.class), 5, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if ((("PhysicalVerification" == ___local) && ("" == ___uri))) {
+                        if ((("PhysicalVerification" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _Identification = ((IdentificationTypeImpl) spawnChildFromEnterElement((IdentificationTypeImpl.class), 5, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if ((("WrittenConsent" == ___local) && ("" == ___uri))) {
+                        if ((("WrittenConsent" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _Identification = ((IdentificationTypeImpl) spawnChildFromEnterElement((IdentificationTypeImpl.class), 5, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if ((("WrittenConsent" == ___local) && ("" == ___uri))) {
+                        if ((("WrittenConsent" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _Identification = ((IdentificationTypeImpl) spawnChildFromEnterElement((IdentificationTypeImpl.class), 5, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if ((("Extension" == ___local) && ("" == ___uri))) {
+                        if ((("Extension" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _Identification = ((IdentificationTypeImpl) spawnChildFromEnterElement((IdentificationTypeImpl.class), 5, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if ((("Extension" == ___local) && ("" == ___uri))) {
+                        if ((("Extension" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _Identification = ((IdentificationTypeImpl) spawnChildFromEnterElement((IdentificationTypeImpl.class), 5, ___uri, ___local, ___qname, __atts));
                             return;
                         }
@@ -378,11 +378,11 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
                         return;
                     }
                     case 6:
-                        if ((("TechnicalProtection" == ___local) && ("" == ___uri))) {
+                        if ((("TechnicalProtection" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _TechnicalProtection = ((TechnicalProtectionElementImpl) spawnChildFromEnterElement((TechnicalProtectionElementImpl.class), 9, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if ((("TechnicalProtection" == ___local) && ("" == ___uri))) {
+                        if ((("TechnicalProtection" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             context.pushAttributes(__atts, false);
                             state = 7;
                             return;
@@ -390,38 +390,38 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
                         state = 9;
                         continue;
                     case 7:
-                        if ((("PrivateKeyProtection" == ___local) && ("" == ___uri))) {
+                        if ((("PrivateKeyProtection" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _TechnicalProtection = ((TechnicalProtectionTypeImpl) spawnChildFromEnterElement((TechnicalProtectionTypeImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if ((("PrivateKeyProtection" == ___local) && ("" == ___uri))) {
+                        if ((("PrivateKeyProtection" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _TechnicalProtection = ((TechnicalProtectionTypeImpl) spawnChildFromEnterElement((TechnicalProtectionTypeImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if ((("SecretKeyProtection" == ___local) && ("" == ___uri))) {
+                        if ((("SecretKeyProtection" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _TechnicalProtection = ((TechnicalProtectionTypeImpl) spawnChildFromEnterElement((TechnicalProtectionTypeImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if ((("SecretKeyProtection" == ___local) && ("" == ___uri))) {
+                        if ((("SecretKeyProtection" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _TechnicalProtection = ((TechnicalProtectionTypeImpl) spawnChildFromEnterElement((TechnicalProtectionTypeImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if ((("Extension" == ___local) && ("" == ___uri))) {
+                        if ((("Extension" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _TechnicalProtection = ((TechnicalProtectionTypeImpl) spawnChildFromEnterElement((TechnicalProtectionTypeImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if ((("Extension" == ___local) && ("" == ___uri))) {
+                        if ((("Extension" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _TechnicalProtection = ((TechnicalProtectionTypeImpl) spawnChildFromEnterElement((TechnicalProtectionTypeImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             return;
                         }
                         _TechnicalProtection = ((TechnicalProtectionTypeImpl) spawnChildFromEnterElement((TechnicalProtectionTypeImpl.class), 8, ___uri, ___local, ___qname, __atts));
                         return;
                     case 9:
-                        if ((("OperationalProtection" == ___local) && ("" == ___uri))) {
+                        if ((("OperationalProtection" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _OperationalProtection = ((OperationalProtectionElementImpl) spawnChildFromEnterElement((OperationalProtectionElementImpl.class), 12, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if ((("OperationalProtection" == ___local) && ("" == ___uri))) {
+                        if ((("OperationalProtection" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             context.pushAttributes(__atts, false);
                             state = 10;
                             return;
@@ -429,38 +429,38 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
                         state = 12;
                         continue;
                     case 10:
-                        if ((("SecurityAudit" == ___local) && ("" == ___uri))) {
+                        if ((("SecurityAudit" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _OperationalProtection = ((OperationalProtectionTypeImpl) spawnChildFromEnterElement((OperationalProtectionTypeImpl.class), 11, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if ((("SecurityAudit" == ___local) && ("" == ___uri))) {
+                        if ((("SecurityAudit" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _OperationalProtection = ((OperationalProtectionTypeImpl) spawnChildFromEnterElement((OperationalProtectionTypeImpl.class), 11, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if ((("DeactivationCallCenter" == ___local) && ("" == ___uri))) {
+                        if ((("DeactivationCallCenter" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _OperationalProtection = ((OperationalProtectionTypeImpl) spawnChildFromEnterElement((OperationalProtectionTypeImpl.class), 11, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if ((("DeactivationCallCenter" == ___local) && ("" == ___uri))) {
+                        if ((("DeactivationCallCenter" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _OperationalProtection = ((OperationalProtectionTypeImpl) spawnChildFromEnterElement((OperationalProtectionTypeImpl.class), 11, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if ((("Extension" == ___local) && ("" == ___uri))) {
+                        if ((("Extension" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _OperationalProtection = ((OperationalProtectionTypeImpl) spawnChildFromEnterElement((OperationalProtectionTypeImpl.class), 11, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if ((("Extension" == ___local) && ("" == ___uri))) {
+                        if ((("Extension" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _OperationalProtection = ((OperationalProtectionTypeImpl) spawnChildFromEnterElement((OperationalProtectionTypeImpl.class), 11, ___uri, ___local, ___qname, __atts));
                             return;
                         }
                         _OperationalProtection = ((OperationalProtectionTypeImpl) spawnChildFromEnterElement((OperationalProtectionTypeImpl.class), 11, ___uri, ___local, ___qname, __atts));
                         return;
                     case 12:
-                        if ((("AuthenticationMethod" == ___local) && ("" == ___uri))) {
+                        if ((("AuthenticationMethod" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _AuthenticationMethod = ((AuthenticationMethodElementImpl) spawnChildFromEnterElement((AuthenticationMethodElementImpl.class), 15, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if ((("AuthenticationMethod" == ___local) && ("" == ___uri))) {
+                        if ((("AuthenticationMethod" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             context.pushAttributes(__atts, false);
                             state = 13;
                             return;
@@ -468,46 +468,46 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
                         state = 15;
                         continue;
                     case 13:
-                        if ((("PrincipalAuthenticationMechanism" == ___local) && ("" == ___uri))) {
+                        if ((("PrincipalAuthenticationMechanism" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _AuthenticationMethod = ((AuthenticationMethodTypeImpl) spawnChildFromEnterElement((AuthenticationMethodTypeImpl.class), 14, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if ((("PrincipalAuthenticationMechanism" == ___local) && ("" == ___uri))) {
+                        if ((("PrincipalAuthenticationMechanism" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _AuthenticationMethod = ((AuthenticationMethodTypeImpl) spawnChildFromEnterElement((AuthenticationMethodTypeImpl.class), 14, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if ((("Authenticator" == ___local) && ("" == ___uri))) {
+                        if ((("Authenticator" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _AuthenticationMethod = ((AuthenticationMethodTypeImpl) spawnChildFromEnterElement((AuthenticationMethodTypeImpl.class), 14, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if ((("Authenticator" == ___local) && ("" == ___uri))) {
+                        if ((("Authenticator" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _AuthenticationMethod = ((AuthenticationMethodTypeImpl) spawnChildFromEnterElement((AuthenticationMethodTypeImpl.class), 14, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if ((("AuthenticatorTransportProtocol" == ___local) && ("" == ___uri))) {
+                        if ((("AuthenticatorTransportProtocol" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _AuthenticationMethod = ((AuthenticationMethodTypeImpl) spawnChildFromEnterElement((AuthenticationMethodTypeImpl.class), 14, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if ((("AuthenticatorTransportProtocol" == ___local) && ("" == ___uri))) {
+                        if ((("AuthenticatorTransportProtocol" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _AuthenticationMethod = ((AuthenticationMethodTypeImpl) spawnChildFromEnterElement((AuthenticationMethodTypeImpl.class), 14, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if ((("Extension" == ___local) && ("" == ___uri))) {
+                        if ((("Extension" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _AuthenticationMethod = ((AuthenticationMethodTypeImpl) spawnChildFromEnterElement((AuthenticationMethodTypeImpl.class), 14, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if ((("Extension" == ___local) && ("" == ___uri))) {
+                        if ((("Extension" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _AuthenticationMethod = ((AuthenticationMethodTypeImpl) spawnChildFromEnterElement((AuthenticationMethodTypeImpl.class), 14, ___uri, ___local, ___qname, __atts));
                             return;
                         }
                         _AuthenticationMethod = ((AuthenticationMethodTypeImpl) spawnChildFromEnterElement((AuthenticationMethodTypeImpl.class), 14, ___uri, ___local, ___qname, __atts));
                         return;
                     case 15:
-                        if ((("GoverningAgreements" == ___local) && ("" == ___uri))) {
+                        if ((("GoverningAgreements" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _GoverningAgreements = ((GoverningAgreementsElementImpl) spawnChildFromEnterElement((GoverningAgreementsElementImpl.class), 18, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if ((("GoverningAgreements" == ___local) && ("" == ___uri))) {
+                        if ((("GoverningAgreements" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             context.pushAttributes(__atts, false);
                             state = 16;
                             return;
@@ -515,21 +515,21 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
                         state = 18;
                         continue;
                     case 16:
-                        if ((("GoverningAgreementRef" == ___local) && ("" == ___uri))) {
+                        if ((("GoverningAgreementRef" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _GoverningAgreements = ((GoverningAgreementsTypeImpl) spawnChildFromEnterElement((GoverningAgreementsTypeImpl.class), 17, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if ((("GoverningAgreementRef" == ___local) && ("" == ___uri))) {
+                        if ((("GoverningAgreementRef" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _GoverningAgreements = ((GoverningAgreementsTypeImpl) spawnChildFromEnterElement((GoverningAgreementsTypeImpl.class), 17, ___uri, ___local, ___qname, __atts));
                             return;
                         }
                         break;
                     case 18:
-                        if ((("AuthenticatingAuthority" == ___local) && ("" == ___uri))) {
+                        if ((("AuthenticatingAuthority" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _AuthenticatingAuthority = ((AuthenticatingAuthorityElementImpl) spawnChildFromEnterElement((AuthenticatingAuthorityElementImpl.class), 19, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if ((("AuthenticatingAuthority" == ___local) && ("" == ___uri))) {
+                        if ((("AuthenticatingAuthority" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             context.pushAttributes(__atts, false);
                             state = 23;
                             return;
@@ -537,11 +537,11 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
                         state = 19;
                         continue;
                     case 19:
-                        if ((("Extension" == ___local) && ("" == ___uri))) {
+                        if ((("Extension" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _getExtension().add(((ExtensionElementImpl) spawnChildFromEnterElement((ExtensionElementImpl.class), 20, ___uri, ___local, ___qname, __atts)));
                             return;
                         }
-                        if ((("Extension" == ___local) && ("" == ___uri))) {
+                        if ((("Extension" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             context.pushAttributes(__atts, false);
                             state = 21;
                             return;
@@ -549,11 +549,11 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
                         state = 20;
                         continue;
                     case 20:
-                        if ((("Extension" == ___local) && ("" == ___uri))) {
+                        if ((("Extension" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             _getExtension().add(((ExtensionElementImpl) spawnChildFromEnterElement((ExtensionElementImpl.class), 20, ___uri, ___local, ___qname, __atts)));
                             return;
                         }
-                        if ((("Extension" == ___local) && ("" == ___uri))) {
+                        if ((("Extension" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             context.pushAttributes(__atts, false);
                             state = 21;
                             return;
@@ -567,7 +567,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
                         }
                         break;
                     case 23: {
-                        int attIdx = context.getAttribute("", "");
+                        int attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -597,7 +597,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
             while (true) {
                 switch (state) {
                     case 0: {
-                        int attIdx = context.getAttribute("", "");
+                        int attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             state = 3;
@@ -611,7 +611,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
                         state = 6;
                         continue;
                     case 4: {
-                        int attIdx = context.getAttribute("", "");
+                        int attIdx = context.getAttribute("", "nym");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -621,7 +621,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
                         return;
                     }
                     case 5:
-                        if ((("Identification" == ___local) && ("" == ___uri))) {
+                        if ((("Identification" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             context.popAttributes();
                             state = 6;
                             return;
@@ -634,7 +634,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
                         _TechnicalProtection = ((TechnicalProtectionTypeImpl) spawnChildFromLeaveElement((TechnicalProtectionTypeImpl.class), 8, ___uri, ___local, ___qname));
                         return;
                     case 8:
-                        if ((("TechnicalProtection" == ___local) && ("" == ___uri))) {
+                        if ((("TechnicalProtection" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             context.popAttributes();
                             state = 9;
                             return;
@@ -647,7 +647,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
                         _OperationalProtection = ((OperationalProtectionTypeImpl) spawnChildFromLeaveElement((OperationalProtectionTypeImpl.class), 11, ___uri, ___local, ___qname));
                         return;
                     case 11:
-                        if ((("OperationalProtection" == ___local) && ("" == ___uri))) {
+                        if ((("OperationalProtection" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             context.popAttributes();
                             state = 12;
                             return;
@@ -660,7 +660,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
                         _AuthenticationMethod = ((AuthenticationMethodTypeImpl) spawnChildFromLeaveElement((AuthenticationMethodTypeImpl.class), 14, ___uri, ___local, ___qname));
                         return;
                     case 14:
-                        if ((("AuthenticationMethod" == ___local) && ("" == ___uri))) {
+                        if ((("AuthenticationMethod" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             context.popAttributes();
                             state = 15;
                             return;
@@ -670,7 +670,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
                         state = 18;
                         continue;
                     case 17:
-                        if ((("GoverningAgreements" == ___local) && ("" == ___uri))) {
+                        if ((("GoverningAgreements" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             context.popAttributes();
                             state = 18;
                             return;
@@ -686,14 +686,14 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return;
                     case 22:
-                        if ((("Extension" == ___local) && ("" == ___uri))) {
+                        if ((("Extension" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             context.popAttributes();
                             state = 20;
                             return;
                         }
                         break;
                     case 23: {
-                        int attIdx = context.getAttribute("", "");
+                        int attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -702,7 +702,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
                         break;
                     }
                     case 24:
-                        if ((("AuthenticatingAuthority" == ___local) && ("" == ___uri))) {
+                        if ((("AuthenticatingAuthority" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                             context.popAttributes();
                             state = 19;
                             return;
@@ -721,7 +721,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
             while (true) {
                 switch (state) {
                     case 0:
-                        if (("" == ___local) && ("" == ___uri)) {
+                        if (("ID" == ___local) && ("" == ___uri)) {
                             state = 1;
                             return;
                         }
@@ -731,7 +731,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
                         state = 6;
                         continue;
                     case 4:
-                        if (("" == ___local) && ("" == ___uri)) {
+                        if (("nym" == ___local) && ("" == ___uri)) {
                             _Identification = ((IdentificationTypeImpl) spawnChildFromEnterAttribute((IdentificationTypeImpl.class), 5, ___uri, ___local, ___qname));
                             return;
                         }
@@ -768,7 +768,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                         return;
                     case 23:
-                        if (("" == ___local) && ("" == ___uri)) {
+                        if (("ID" == ___local) && ("" == ___uri)) {
                             _AuthenticatingAuthority = ((AuthenticatingAuthorityTypeImpl) spawnChildFromEnterAttribute((AuthenticatingAuthorityTypeImpl.class), 24, ___uri, ___local, ___qname));
                             return;
                         }
@@ -786,7 +786,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
             while (true) {
                 switch (state) {
                     case 0: {
-                        int attIdx = context.getAttribute("", "");
+                        int attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             state = 3;
@@ -797,7 +797,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
                         continue;
                     }
                     case 2:
-                        if (("" == ___local) && ("" == ___uri)) {
+                        if (("ID" == ___local) && ("" == ___uri)) {
                             state = 3;
                             return;
                         }
@@ -806,7 +806,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
                         state = 6;
                         continue;
                     case 4: {
-                        int attIdx = context.getAttribute("", "");
+                        int attIdx = context.getAttribute("", "nym");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -846,7 +846,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
                         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                         return;
                     case 23: {
-                        int attIdx = context.getAttribute("", "");
+                        int attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -868,7 +868,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
                 while (true) {
                     switch (state) {
                         case 0: {
-                            int attIdx = context.getAttribute("", "");
+                            int attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 java.lang.String v = context.eatAttribute(attIdx);
                                 state = 3;
@@ -886,7 +886,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
                             state = 6;
                             continue;
                         case 4: {
-                            int attIdx = context.getAttribute("", "");
+                            int attIdx = context.getAttribute("", "nym");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -926,7 +926,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
                             revertToParentFromText(value);
                             return;
                         case 23: {
-                            int attIdx = context.getAttribute("", "");
+                            int attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

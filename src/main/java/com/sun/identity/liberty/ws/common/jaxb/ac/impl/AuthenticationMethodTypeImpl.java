@@ -96,7 +96,7 @@ public class AuthenticationMethodTypeImpl implements AuthenticationMethodType, J
             if (_PrincipalAuthenticationMechanism instanceof Element) {
                 context.childAsBody(((JAXBObject) _PrincipalAuthenticationMechanism), "PrincipalAuthenticationMechanism");
             } else {
-                context.startElement("", "PrincipalAuthenticationMechanism");
+                context.startElement("urn:liberty:ac:2003-08", "PrincipalAuthenticationMechanism");
                 context.childAsURIs(((JAXBObject) _PrincipalAuthenticationMechanism), "PrincipalAuthenticationMechanism");
                 context.endNamespaceDecls();
                 context.childAsAttributes(((JAXBObject) _PrincipalAuthenticationMechanism), "PrincipalAuthenticationMechanism");
@@ -109,7 +109,7 @@ public class AuthenticationMethodTypeImpl implements AuthenticationMethodType, J
             if (_Authenticator instanceof Element) {
                 context.childAsBody(((JAXBObject) _Authenticator), "Authenticator");
             } else {
-                context.startElement("", "Authenticator");
+                context.startElement("urn:liberty:ac:2003-08", "Authenticator");
                 context.childAsURIs(((JAXBObject) _Authenticator), "Authenticator");
                 context.endNamespaceDecls();
                 context.childAsAttributes(((JAXBObject) _Authenticator), "Authenticator");
@@ -122,7 +122,7 @@ public class AuthenticationMethodTypeImpl implements AuthenticationMethodType, J
             if (_AuthenticatorTransportProtocol instanceof Element) {
                 context.childAsBody(((JAXBObject) _AuthenticatorTransportProtocol), "AuthenticatorTransportProtocol");
             } else {
-                context.startElement("", "AuthenticatorTransportProtocol");
+                context.startElement("urn:liberty:ac:2003-08", "AuthenticatorTransportProtocol");
                 context.childAsURIs(((JAXBObject) _AuthenticatorTransportProtocol), "AuthenticatorTransportProtocol");
                 context.endNamespaceDecls();
                 context.childAsAttributes(((JAXBObject) _AuthenticatorTransportProtocol), "AuthenticatorTransportProtocol");
@@ -135,7 +135,7 @@ public class AuthenticationMethodTypeImpl implements AuthenticationMethodType, J
             if (_Extension.get(idx) instanceof Element) {
                 context.childAsBody(((JAXBObject) _Extension.get(idx++)), "Extension");
             } else {
-                context.startElement("", "Extension");
+                context.startElement("urn:liberty:ac:2003-08", "Extension");
                 int idx_1 = idx;
                 context.childAsURIs(((JAXBObject) _Extension.get(idx_1++)), "Extension");
                 context.endNamespaceDecls();
@@ -239,11 +239,11 @@ public class AuthenticationMethodTypeImpl implements AuthenticationMethodType, J
                     default:
                         break;
                     case  0 :
-                        if (("PrincipalAuthenticationMechanism" == ___local)&&("" == ___uri)) {
+                        if (("PrincipalAuthenticationMechanism" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _PrincipalAuthenticationMechanism = ((PrincipalAuthenticationMechanismElementImpl) spawnChildFromEnterElement((PrincipalAuthenticationMechanismElementImpl.class), 1, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("PrincipalAuthenticationMechanism" == ___local)&&("" == ___uri)) {
+                        if (("PrincipalAuthenticationMechanism" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 11;
                             return ;
@@ -251,53 +251,53 @@ public class AuthenticationMethodTypeImpl implements AuthenticationMethodType, J
                         state = 1;
                         continue;
                     case  11 :
-                        if (("Password" == ___local)&&("" == ___uri)) {
+                        if (("Password" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _PrincipalAuthenticationMechanism = ((PrincipalAuthenticationMechanismTypeImpl) spawnChildFromEnterElement((PrincipalAuthenticationMechanismTypeImpl.class), 12, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("Password" == ___local)&&("" == ___uri)) {
+                        if (("Password" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _PrincipalAuthenticationMechanism = ((PrincipalAuthenticationMechanismTypeImpl) spawnChildFromEnterElement((PrincipalAuthenticationMechanismTypeImpl.class), 12, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("Token" == ___local)&&("" == ___uri)) {
+                        if (("Token" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _PrincipalAuthenticationMechanism = ((PrincipalAuthenticationMechanismTypeImpl) spawnChildFromEnterElement((PrincipalAuthenticationMechanismTypeImpl.class), 12, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("Token" == ___local)&&("" == ___uri)) {
+                        if (("Token" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _PrincipalAuthenticationMechanism = ((PrincipalAuthenticationMechanismTypeImpl) spawnChildFromEnterElement((PrincipalAuthenticationMechanismTypeImpl.class), 12, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("Smartcard" == ___local)&&("" == ___uri)) {
+                        if (("Smartcard" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _PrincipalAuthenticationMechanism = ((PrincipalAuthenticationMechanismTypeImpl) spawnChildFromEnterElement((PrincipalAuthenticationMechanismTypeImpl.class), 12, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("Smartcard" == ___local)&&("" == ___uri)) {
+                        if (("Smartcard" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _PrincipalAuthenticationMechanism = ((PrincipalAuthenticationMechanismTypeImpl) spawnChildFromEnterElement((PrincipalAuthenticationMechanismTypeImpl.class), 12, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("ActivationPin" == ___local)&&("" == ___uri)) {
+                        if (("ActivationPin" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _PrincipalAuthenticationMechanism = ((PrincipalAuthenticationMechanismTypeImpl) spawnChildFromEnterElement((PrincipalAuthenticationMechanismTypeImpl.class), 12, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("ActivationPin" == ___local)&&("" == ___uri)) {
+                        if (("ActivationPin" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _PrincipalAuthenticationMechanism = ((PrincipalAuthenticationMechanismTypeImpl) spawnChildFromEnterElement((PrincipalAuthenticationMechanismTypeImpl.class), 12, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _PrincipalAuthenticationMechanism = ((PrincipalAuthenticationMechanismTypeImpl) spawnChildFromEnterElement((PrincipalAuthenticationMechanismTypeImpl.class), 12, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _PrincipalAuthenticationMechanism = ((PrincipalAuthenticationMechanismTypeImpl) spawnChildFromEnterElement((PrincipalAuthenticationMechanismTypeImpl.class), 12, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
                         break;
                     case  1 :
-                        if (("Authenticator" == ___local)&&("" == ___uri)) {
+                        if (("Authenticator" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _Authenticator = ((AuthenticatorElementImpl) spawnChildFromEnterElement((AuthenticatorElementImpl.class), 2, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("Authenticator" == ___local)&&("" == ___uri)) {
+                        if (("Authenticator" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 9;
                             return ;
@@ -305,101 +305,101 @@ public class AuthenticationMethodTypeImpl implements AuthenticationMethodType, J
                         state = 2;
                         continue;
                     case  9 :
-                        if (("PreviousSession" == ___local)&&("" == ___uri)) {
+                        if (("PreviousSession" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _Authenticator = ((AuthenticatorTypeImpl) spawnChildFromEnterElement((AuthenticatorTypeImpl.class), 10, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("PreviousSession" == ___local)&&("" == ___uri)) {
+                        if (("PreviousSession" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _Authenticator = ((AuthenticatorTypeImpl) spawnChildFromEnterElement((AuthenticatorTypeImpl.class), 10, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("ResumeSession" == ___local)&&("" == ___uri)) {
+                        if (("ResumeSession" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _Authenticator = ((AuthenticatorTypeImpl) spawnChildFromEnterElement((AuthenticatorTypeImpl.class), 10, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("ResumeSession" == ___local)&&("" == ___uri)) {
+                        if (("ResumeSession" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _Authenticator = ((AuthenticatorTypeImpl) spawnChildFromEnterElement((AuthenticatorTypeImpl.class), 10, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("DigSig" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _Authenticator = ((AuthenticatorTypeImpl) spawnChildFromEnterElement((AuthenticatorTypeImpl.class), 10, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("DigSig" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _Authenticator = ((AuthenticatorTypeImpl) spawnChildFromEnterElement((AuthenticatorTypeImpl.class), 10, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("Password" == ___local)&&("" == ___uri)) {
+                        if (("Password" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _Authenticator = ((AuthenticatorTypeImpl) spawnChildFromEnterElement((AuthenticatorTypeImpl.class), 10, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("Password" == ___local)&&("" == ___uri)) {
+                        if (("Password" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _Authenticator = ((AuthenticatorTypeImpl) spawnChildFromEnterElement((AuthenticatorTypeImpl.class), 10, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("ZeroKnowledge" == ___local)&&("" == ___uri)) {
+                        if (("ZeroKnowledge" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _Authenticator = ((AuthenticatorTypeImpl) spawnChildFromEnterElement((AuthenticatorTypeImpl.class), 10, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("ZeroKnowledge" == ___local)&&("" == ___uri)) {
+                        if (("ZeroKnowledge" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _Authenticator = ((AuthenticatorTypeImpl) spawnChildFromEnterElement((AuthenticatorTypeImpl.class), 10, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("SharedSecretChallengeResponse" == ___local)&&("" == ___uri)) {
+                        if (("SharedSecretChallengeResponse" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _Authenticator = ((AuthenticatorTypeImpl) spawnChildFromEnterElement((AuthenticatorTypeImpl.class), 10, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("SharedSecretChallengeResponse" == ___local)&&("" == ___uri)) {
+                        if (("SharedSecretChallengeResponse" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _Authenticator = ((AuthenticatorTypeImpl) spawnChildFromEnterElement((AuthenticatorTypeImpl.class), 10, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("SharedSecretDynamicPlaintext" == ___local)&&("" == ___uri)) {
+                        if (("SharedSecretDynamicPlaintext" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _Authenticator = ((AuthenticatorTypeImpl) spawnChildFromEnterElement((AuthenticatorTypeImpl.class), 10, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("SharedSecretDynamicPlaintext" == ___local)&&("" == ___uri)) {
+                        if (("SharedSecretDynamicPlaintext" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _Authenticator = ((AuthenticatorTypeImpl) spawnChildFromEnterElement((AuthenticatorTypeImpl.class), 10, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("IPAddress" == ___local)&&("" == ___uri)) {
+                        if (("IPAddress" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _Authenticator = ((AuthenticatorTypeImpl) spawnChildFromEnterElement((AuthenticatorTypeImpl.class), 10, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("IPAddress" == ___local)&&("" == ___uri)) {
+                        if (("IPAddress" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _Authenticator = ((AuthenticatorTypeImpl) spawnChildFromEnterElement((AuthenticatorTypeImpl.class), 10, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("AsymmetricDecryption" == ___local)&&("" == ___uri)) {
+                        if (("AsymmetricDecryption" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _Authenticator = ((AuthenticatorTypeImpl) spawnChildFromEnterElement((AuthenticatorTypeImpl.class), 10, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("AsymmetricDecryption" == ___local)&&("" == ___uri)) {
+                        if (("AsymmetricDecryption" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _Authenticator = ((AuthenticatorTypeImpl) spawnChildFromEnterElement((AuthenticatorTypeImpl.class), 10, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("AsymmetricKeyAgreement" == ___local)&&("" == ___uri)) {
+                        if (("AsymmetricKeyAgreement" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _Authenticator = ((AuthenticatorTypeImpl) spawnChildFromEnterElement((AuthenticatorTypeImpl.class), 10, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("AsymmetricKeyAgreement" == ___local)&&("" == ___uri)) {
+                        if (("AsymmetricKeyAgreement" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _Authenticator = ((AuthenticatorTypeImpl) spawnChildFromEnterElement((AuthenticatorTypeImpl.class), 10, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _Authenticator = ((AuthenticatorTypeImpl) spawnChildFromEnterElement((AuthenticatorTypeImpl.class), 10, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _Authenticator = ((AuthenticatorTypeImpl) spawnChildFromEnterElement((AuthenticatorTypeImpl.class), 10, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
                         break;
                     case  2 :
-                        if (("AuthenticatorTransportProtocol" == ___local)&&("" == ___uri)) {
+                        if (("AuthenticatorTransportProtocol" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _AuthenticatorTransportProtocol = ((AuthenticatorTransportProtocolElementImpl) spawnChildFromEnterElement((AuthenticatorTransportProtocolElementImpl.class), 3, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("AuthenticatorTransportProtocol" == ___local)&&("" == ___uri)) {
+                        if (("AuthenticatorTransportProtocol" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 7;
                             return ;
@@ -407,77 +407,77 @@ public class AuthenticationMethodTypeImpl implements AuthenticationMethodType, J
                         state = 3;
                         continue;
                     case  7 :
-                        if (("HTTP" == ___local)&&("" == ___uri)) {
+                        if (("HTTP" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _AuthenticatorTransportProtocol = ((AuthenticatorTransportProtocolTypeImpl) spawnChildFromEnterElement((AuthenticatorTransportProtocolTypeImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("HTTP" == ___local)&&("" == ___uri)) {
+                        if (("HTTP" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _AuthenticatorTransportProtocol = ((AuthenticatorTransportProtocolTypeImpl) spawnChildFromEnterElement((AuthenticatorTransportProtocolTypeImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("SSL" == ___local)&&("" == ___uri)) {
+                        if (("SSL" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _AuthenticatorTransportProtocol = ((AuthenticatorTransportProtocolTypeImpl) spawnChildFromEnterElement((AuthenticatorTransportProtocolTypeImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("SSL" == ___local)&&("" == ___uri)) {
+                        if (("SSL" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _AuthenticatorTransportProtocol = ((AuthenticatorTransportProtocolTypeImpl) spawnChildFromEnterElement((AuthenticatorTransportProtocolTypeImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("MobileNetworkNoEncryption" == ___local)&&("" == ___uri)) {
+                        if (("MobileNetworkNoEncryption" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _AuthenticatorTransportProtocol = ((AuthenticatorTransportProtocolTypeImpl) spawnChildFromEnterElement((AuthenticatorTransportProtocolTypeImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("MobileNetworkNoEncryption" == ___local)&&("" == ___uri)) {
+                        if (("MobileNetworkNoEncryption" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _AuthenticatorTransportProtocol = ((AuthenticatorTransportProtocolTypeImpl) spawnChildFromEnterElement((AuthenticatorTransportProtocolTypeImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("MobileNetworkRadioEncryption" == ___local)&&("" == ___uri)) {
+                        if (("MobileNetworkRadioEncryption" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _AuthenticatorTransportProtocol = ((AuthenticatorTransportProtocolTypeImpl) spawnChildFromEnterElement((AuthenticatorTransportProtocolTypeImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("MobileNetworkRadioEncryption" == ___local)&&("" == ___uri)) {
+                        if (("MobileNetworkRadioEncryption" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _AuthenticatorTransportProtocol = ((AuthenticatorTransportProtocolTypeImpl) spawnChildFromEnterElement((AuthenticatorTransportProtocolTypeImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("MobileNetworkEndToEndEncryption" == ___local)&&("" == ___uri)) {
+                        if (("MobileNetworkEndToEndEncryption" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _AuthenticatorTransportProtocol = ((AuthenticatorTransportProtocolTypeImpl) spawnChildFromEnterElement((AuthenticatorTransportProtocolTypeImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("MobileNetworkEndToEndEncryption" == ___local)&&("" == ___uri)) {
+                        if (("MobileNetworkEndToEndEncryption" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _AuthenticatorTransportProtocol = ((AuthenticatorTransportProtocolTypeImpl) spawnChildFromEnterElement((AuthenticatorTransportProtocolTypeImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("WTLS" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _AuthenticatorTransportProtocol = ((AuthenticatorTransportProtocolTypeImpl) spawnChildFromEnterElement((AuthenticatorTransportProtocolTypeImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("WTLS" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _AuthenticatorTransportProtocol = ((AuthenticatorTransportProtocolTypeImpl) spawnChildFromEnterElement((AuthenticatorTransportProtocolTypeImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("IPSec" == ___local)&&("" == ___uri)) {
+                        if (("IPSec" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _AuthenticatorTransportProtocol = ((AuthenticatorTransportProtocolTypeImpl) spawnChildFromEnterElement((AuthenticatorTransportProtocolTypeImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("IPSec" == ___local)&&("" == ___uri)) {
+                        if (("IPSec" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _AuthenticatorTransportProtocol = ((AuthenticatorTransportProtocolTypeImpl) spawnChildFromEnterElement((AuthenticatorTransportProtocolTypeImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _AuthenticatorTransportProtocol = ((AuthenticatorTransportProtocolTypeImpl) spawnChildFromEnterElement((AuthenticatorTransportProtocolTypeImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _AuthenticatorTransportProtocol = ((AuthenticatorTransportProtocolTypeImpl) spawnChildFromEnterElement((AuthenticatorTransportProtocolTypeImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
                         break;
                     case  3 :
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _getExtension().add(((ExtensionElementImpl) spawnChildFromEnterElement((ExtensionElementImpl.class), 4, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 5;
                             return ;
@@ -485,11 +485,11 @@ public class AuthenticationMethodTypeImpl implements AuthenticationMethodType, J
                         state = 4;
                         continue;
                     case  4 :
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _getExtension().add(((ExtensionElementImpl) spawnChildFromEnterElement((ExtensionElementImpl.class), 4, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 5;
                             return ;
@@ -520,7 +520,7 @@ public class AuthenticationMethodTypeImpl implements AuthenticationMethodType, J
                         state = 1;
                         continue;
                     case  12 :
-                        if (("PrincipalAuthenticationMechanism" == ___local)&&("" == ___uri)) {
+                        if (("PrincipalAuthenticationMechanism" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 1;
                             return ;
@@ -530,7 +530,7 @@ public class AuthenticationMethodTypeImpl implements AuthenticationMethodType, J
                         state = 2;
                         continue;
                     case  10 :
-                        if (("Authenticator" == ___local)&&("" == ___uri)) {
+                        if (("Authenticator" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 2;
                             return ;
@@ -540,7 +540,7 @@ public class AuthenticationMethodTypeImpl implements AuthenticationMethodType, J
                         state = 3;
                         continue;
                     case  8 :
-                        if (("AuthenticatorTransportProtocol" == ___local)&&("" == ___uri)) {
+                        if (("AuthenticatorTransportProtocol" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 3;
                             return ;
@@ -550,7 +550,7 @@ public class AuthenticationMethodTypeImpl implements AuthenticationMethodType, J
                         state = 4;
                         continue;
                     case  6 :
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 4;
                             return ;

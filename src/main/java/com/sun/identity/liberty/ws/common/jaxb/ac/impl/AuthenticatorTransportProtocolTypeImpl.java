@@ -147,7 +147,7 @@ public class AuthenticatorTransportProtocolTypeImpl implements AuthenticatorTran
                 context.childAsBody((JAXBObject)_HTTP, "HTTP");
             } else
             {
-                context.startElement("", "HTTP");
+                context.startElement("urn:liberty:ac:2003-08", "HTTP");
                 context.childAsURIs((JAXBObject)_HTTP, "HTTP");
                 context.endNamespaceDecls();
                 context.childAsAttributes((JAXBObject)_HTTP, "HTTP");
@@ -162,7 +162,7 @@ public class AuthenticatorTransportProtocolTypeImpl implements AuthenticatorTran
                 context.childAsBody((JAXBObject)_SSL, "SSL");
             } else
             {
-                context.startElement("", "SSL");
+                context.startElement("urn:liberty:ac:2003-08", "SSL");
                 context.childAsURIs((JAXBObject)_SSL, "SSL");
                 context.endNamespaceDecls();
                 context.childAsAttributes((JAXBObject)_SSL, "SSL");
@@ -177,7 +177,7 @@ public class AuthenticatorTransportProtocolTypeImpl implements AuthenticatorTran
                 context.childAsBody((JAXBObject)_MobileNetworkNoEncryption, "MobileNetworkNoEncryption");
             } else
             {
-                context.startElement("", "MobileNetworkNoEncryption");
+                context.startElement("urn:liberty:ac:2003-08", "MobileNetworkNoEncryption");
                 context.childAsURIs((JAXBObject)_MobileNetworkNoEncryption, "MobileNetworkNoEncryption");
                 context.endNamespaceDecls();
                 context.childAsAttributes((JAXBObject)_MobileNetworkNoEncryption, "MobileNetworkNoEncryption");
@@ -192,7 +192,7 @@ public class AuthenticatorTransportProtocolTypeImpl implements AuthenticatorTran
                 context.childAsBody((JAXBObject)_MobileNetworkRadioEncryption, "MobileNetworkRadioEncryption");
             } else
             {
-                context.startElement("", "MobileNetworkRadioEncryption");
+                context.startElement("urn:liberty:ac:2003-08", "MobileNetworkRadioEncryption");
                 context.childAsURIs((JAXBObject)_MobileNetworkRadioEncryption, "MobileNetworkRadioEncryption");
                 context.endNamespaceDecls();
                 context.childAsAttributes((JAXBObject)_MobileNetworkRadioEncryption, "MobileNetworkRadioEncryption");
@@ -207,7 +207,7 @@ public class AuthenticatorTransportProtocolTypeImpl implements AuthenticatorTran
                 context.childAsBody((JAXBObject)_MobileNetworkEndToEndEncryption, "MobileNetworkEndToEndEncryption");
             } else
             {
-                context.startElement("", "MobileNetworkEndToEndEncryption");
+                context.startElement("urn:liberty:ac:2003-08", "MobileNetworkEndToEndEncryption");
                 context.childAsURIs((JAXBObject)_MobileNetworkEndToEndEncryption, "MobileNetworkEndToEndEncryption");
                 context.endNamespaceDecls();
                 context.childAsAttributes((JAXBObject)_MobileNetworkEndToEndEncryption, "MobileNetworkEndToEndEncryption");
@@ -222,7 +222,7 @@ public class AuthenticatorTransportProtocolTypeImpl implements AuthenticatorTran
                 context.childAsBody((JAXBObject)_WTLS, "");
             } else
             {
-                context.startElement("", "");
+                context.startElement("urn:liberty:ac:2003-08", "WTLS");
                 context.childAsURIs((JAXBObject)_WTLS, "");
                 context.endNamespaceDecls();
                 context.childAsAttributes((JAXBObject)_WTLS, "");
@@ -237,7 +237,7 @@ public class AuthenticatorTransportProtocolTypeImpl implements AuthenticatorTran
                 context.childAsBody((JAXBObject)_IPSec, "IPSec");
             } else
             {
-                context.startElement("", "IPSec");
+                context.startElement("urn:liberty:ac:2003-08", "IPSec");
                 context.childAsURIs((JAXBObject)_IPSec, "IPSec");
                 context.endNamespaceDecls();
                 context.childAsAttributes((JAXBObject)_IPSec, "IPSec");
@@ -256,7 +256,7 @@ public class AuthenticatorTransportProtocolTypeImpl implements AuthenticatorTran
                     context.childAsBody((JAXBObject)_Extension.get(_cfcn_tp_0_idx++), "Extension");
                 } else
                 {
-                    context.startElement("", "Extension");
+                    context.startElement("urn:liberty:ac:2003-08", "Extension");
                     int idx2 = _cfcn_tp_0_idx;
                     context.childAsURIs((JAXBObject)_Extension.get(idx2++), "Extension");
                     context.endNamespaceDecls();
@@ -416,89 +416,89 @@ public class AuthenticatorTransportProtocolTypeImpl implements AuthenticatorTran
             switch(state)
             {
             case 0:
-                if("HTTP" == ___local && "" == ___uri)
+                if("HTTP" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     _HTTP = (HTTPElementImpl)spawnChildFromEnterElement(com.sun.identity.liberty.ws.common.jaxb.ac.impl.HTTPElementImpl.class, 3, ___uri, ___local, ___qname, __atts);
                     return;
                 }
-                if("HTTP" == ___local && "" == ___uri)
+                if("HTTP" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     context.pushAttributes(__atts, false);
                     state = 10;
                     return;
                 }
-                if("SSL" == ___local && "" == ___uri)
+                if("SSL" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     _SSL = (SSLElementImpl)spawnChildFromEnterElement(com.sun.identity.liberty.ws.common.jaxb.ac.impl.SSLElementImpl.class, 3, ___uri, ___local, ___qname, __atts);
                     return;
                 }
-                if("SSL" == ___local && "" == ___uri)
+                if("SSL" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     context.pushAttributes(__atts, false);
                     state = 8;
                     return;
                 }
-                if("MobileNetworkNoEncryption" == ___local && "" == ___uri)
+                if("MobileNetworkNoEncryption" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     _MobileNetworkNoEncryption = (MobileNetworkNoEncryptionElementImpl)spawnChildFromEnterElement(com.sun.identity.liberty.ws.common.jaxb.ac.impl.MobileNetworkNoEncryptionElementImpl.class, 3, ___uri, ___local, ___qname, __atts);
                     return;
                 }
-                if("MobileNetworkNoEncryption" == ___local && "" == ___uri)
+                if("MobileNetworkNoEncryption" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     context.pushAttributes(__atts, false);
                     state = 1;
                     return;
                 }
-                if("MobileNetworkRadioEncryption" == ___local && "" == ___uri)
+                if("MobileNetworkRadioEncryption" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     _MobileNetworkRadioEncryption = (MobileNetworkRadioEncryptionElementImpl)spawnChildFromEnterElement(com.sun.identity.liberty.ws.common.jaxb.ac.impl.MobileNetworkRadioEncryptionElementImpl.class, 3, ___uri, ___local, ___qname, __atts);
                     return;
                 }
-                if("MobileNetworkRadioEncryption" == ___local && "" == ___uri)
+                if("MobileNetworkRadioEncryption" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     context.pushAttributes(__atts, false);
                     state = 16;
                     return;
                 }
-                if("MobileNetworkEndToEndEncryption" == ___local && "" == ___uri)
+                if("MobileNetworkEndToEndEncryption" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     _MobileNetworkEndToEndEncryption = (MobileNetworkEndToEndEncryptionElementImpl)spawnChildFromEnterElement(com.sun.identity.liberty.ws.common.jaxb.ac.impl.MobileNetworkEndToEndEncryptionElementImpl.class, 3, ___uri, ___local, ___qname, __atts);
                     return;
                 }
-                if("MobileNetworkEndToEndEncryption" == ___local && "" == ___uri)
+                if("MobileNetworkEndToEndEncryption" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     context.pushAttributes(__atts, false);
                     state = 12;
                     return;
                 }
-                if("" == ___local && "" == ___uri)
+                if("WTLS" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     _WTLS = (WTLSElementImpl)spawnChildFromEnterElement(com.sun.identity.liberty.ws.common.jaxb.ac.impl.WTLSElementImpl.class, 3, ___uri, ___local, ___qname, __atts);
                     return;
                 }
-                if("" == ___local && "" == ___uri)
+                if("WTLS" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     context.pushAttributes(__atts, false);
                     state = 14;
                     return;
                 }
-                if("IPSec" == ___local && "" == ___uri)
+                if("IPSec" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     _IPSec = (IPSecElementImpl)spawnChildFromEnterElement(com.sun.identity.liberty.ws.common.jaxb.ac.impl.IPSecElementImpl.class, 3, ___uri, ___local, ___qname, __atts);
                     return;
                 }
-                if("IPSec" == ___local && "" == ___uri)
+                if("IPSec" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     context.pushAttributes(__atts, false);
                     state = 6;
                     return;
                 }
-                if("Extension" == ___local && "" == ___uri)
+                if("Extension" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     _getExtension().add((ExtensionElementImpl)spawnChildFromEnterElement(com.sun.identity.liberty.ws.common.jaxb.ac.impl.ExtensionElementImpl.class, 3, ___uri, ___local, ___qname, __atts));
                     return;
                 }
-                if("Extension" == ___local && "" == ___uri)
+                if("Extension" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     context.pushAttributes(__atts, false);
                     state = 4;
@@ -507,12 +507,12 @@ public class AuthenticatorTransportProtocolTypeImpl implements AuthenticatorTran
                 break;
 
             case 1:
-                if("Extension" == ___local && "" == ___uri)
+                if("Extension" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     _MobileNetworkNoEncryption = (MobileNetworkNoEncryptionTypeImpl)spawnChildFromEnterElement(com.sun.identity.liberty.ws.common.jaxb.ac.impl.MobileNetworkNoEncryptionTypeImpl.class, 2, ___uri, ___local, ___qname, __atts);
                     return;
                 }
-                if("Extension" == ___local && "" == ___uri)
+                if("Extension" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     _MobileNetworkNoEncryption = (MobileNetworkNoEncryptionTypeImpl)spawnChildFromEnterElement(com.sun.identity.liberty.ws.common.jaxb.ac.impl.MobileNetworkNoEncryptionTypeImpl.class, 2, ___uri, ___local, ___qname, __atts);
                     return;
@@ -521,12 +521,12 @@ public class AuthenticatorTransportProtocolTypeImpl implements AuthenticatorTran
                 return;
 
             case 3:
-                if("Extension" == ___local && "" == ___uri)
+                if("Extension" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     _getExtension().add((ExtensionElementImpl)spawnChildFromEnterElement(com.sun.identity.liberty.ws.common.jaxb.ac.impl.ExtensionElementImpl.class, 3, ___uri, ___local, ___qname, __atts));
                     return;
                 }
-                if("Extension" == ___local && "" == ___uri)
+                if("Extension" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     context.pushAttributes(__atts, false);
                     state = 4;
@@ -544,12 +544,12 @@ public class AuthenticatorTransportProtocolTypeImpl implements AuthenticatorTran
                 break;
 
             case 6:
-                if("Extension" == ___local && "" == ___uri)
+                if("Extension" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     _IPSec = (IPSecTypeImpl)spawnChildFromEnterElement(com.sun.identity.liberty.ws.common.jaxb.ac.impl.IPSecTypeImpl.class, 7, ___uri, ___local, ___qname, __atts);
                     return;
                 }
-                if("Extension" == ___local && "" == ___uri)
+                if("Extension" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     _IPSec = (IPSecTypeImpl)spawnChildFromEnterElement(com.sun.identity.liberty.ws.common.jaxb.ac.impl.IPSecTypeImpl.class, 7, ___uri, ___local, ___qname, __atts);
                     return;
@@ -558,12 +558,12 @@ public class AuthenticatorTransportProtocolTypeImpl implements AuthenticatorTran
                 return;
 
             case 8:
-                if("Extension" == ___local && "" == ___uri)
+                if("Extension" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     _SSL = (SSLTypeImpl)spawnChildFromEnterElement(com.sun.identity.liberty.ws.common.jaxb.ac.impl.SSLTypeImpl.class, 9, ___uri, ___local, ___qname, __atts);
                     return;
                 }
-                if("Extension" == ___local && "" == ___uri)
+                if("Extension" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     _SSL = (SSLTypeImpl)spawnChildFromEnterElement(com.sun.identity.liberty.ws.common.jaxb.ac.impl.SSLTypeImpl.class, 9, ___uri, ___local, ___qname, __atts);
                     return;
@@ -572,12 +572,12 @@ public class AuthenticatorTransportProtocolTypeImpl implements AuthenticatorTran
                 return;
 
             case 10:
-                if("Extension" == ___local && "" == ___uri)
+                if("Extension" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     _HTTP = (HTTPTypeImpl)spawnChildFromEnterElement(com.sun.identity.liberty.ws.common.jaxb.ac.impl.HTTPTypeImpl.class, 11, ___uri, ___local, ___qname, __atts);
                     return;
                 }
-                if("Extension" == ___local && "" == ___uri)
+                if("Extension" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     _HTTP = (HTTPTypeImpl)spawnChildFromEnterElement(com.sun.identity.liberty.ws.common.jaxb.ac.impl.HTTPTypeImpl.class, 11, ___uri, ___local, ___qname, __atts);
                     return;
@@ -586,12 +586,12 @@ public class AuthenticatorTransportProtocolTypeImpl implements AuthenticatorTran
                 return;
 
             case 12:
-                if("Extension" == ___local && "" == ___uri)
+                if("Extension" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     _MobileNetworkEndToEndEncryption = (MobileNetworkEndToEndEncryptionTypeImpl)spawnChildFromEnterElement(com.sun.identity.liberty.ws.common.jaxb.ac.impl.MobileNetworkEndToEndEncryptionTypeImpl.class, 13, ___uri, ___local, ___qname, __atts);
                     return;
                 }
-                if("Extension" == ___local && "" == ___uri)
+                if("Extension" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     _MobileNetworkEndToEndEncryption = (MobileNetworkEndToEndEncryptionTypeImpl)spawnChildFromEnterElement(com.sun.identity.liberty.ws.common.jaxb.ac.impl.MobileNetworkEndToEndEncryptionTypeImpl.class, 13, ___uri, ___local, ___qname, __atts);
                     return;
@@ -600,12 +600,12 @@ public class AuthenticatorTransportProtocolTypeImpl implements AuthenticatorTran
                 return;
 
             case 14:
-                if("Extension" == ___local && "" == ___uri)
+                if("Extension" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     _WTLS = (WTLSTypeImpl)spawnChildFromEnterElement(com.sun.identity.liberty.ws.common.jaxb.ac.impl.WTLSTypeImpl.class, 15, ___uri, ___local, ___qname, __atts);
                     return;
                 }
-                if("Extension" == ___local && "" == ___uri)
+                if("Extension" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     _WTLS = (WTLSTypeImpl)spawnChildFromEnterElement(com.sun.identity.liberty.ws.common.jaxb.ac.impl.WTLSTypeImpl.class, 15, ___uri, ___local, ___qname, __atts);
                     return;
@@ -614,12 +614,12 @@ public class AuthenticatorTransportProtocolTypeImpl implements AuthenticatorTran
                 return;
 
             case 16:
-                if("Extension" == ___local && "" == ___uri)
+                if("Extension" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     _MobileNetworkRadioEncryption = (MobileNetworkRadioEncryptionTypeImpl)spawnChildFromEnterElement(com.sun.identity.liberty.ws.common.jaxb.ac.impl.MobileNetworkRadioEncryptionTypeImpl.class, 17, ___uri, ___local, ___qname, __atts);
                     return;
                 }
-                if("Extension" == ___local && "" == ___uri)
+                if("Extension" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     _MobileNetworkRadioEncryption = (MobileNetworkRadioEncryptionTypeImpl)spawnChildFromEnterElement(com.sun.identity.liberty.ws.common.jaxb.ac.impl.MobileNetworkRadioEncryptionTypeImpl.class, 17, ___uri, ___local, ___qname, __atts);
                     return;
@@ -640,7 +640,7 @@ public class AuthenticatorTransportProtocolTypeImpl implements AuthenticatorTran
                 return;
 
             case 2:
-                if("MobileNetworkNoEncryption" == ___local && "" == ___uri)
+                if("MobileNetworkNoEncryption" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     context.popAttributes();
                     state = 3;
@@ -653,7 +653,7 @@ public class AuthenticatorTransportProtocolTypeImpl implements AuthenticatorTran
                 return;
 
             case 5:
-                if("Extension" == ___local && "" == ___uri)
+                if("Extension" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     context.popAttributes();
                     state = 3;
@@ -666,7 +666,7 @@ public class AuthenticatorTransportProtocolTypeImpl implements AuthenticatorTran
                 return;
 
             case 7:
-                if("IPSec" == ___local && "" == ___uri)
+                if("IPSec" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     context.popAttributes();
                     state = 3;
@@ -679,7 +679,7 @@ public class AuthenticatorTransportProtocolTypeImpl implements AuthenticatorTran
                 return;
 
             case 9:
-                if("SSL" == ___local && "" == ___uri)
+                if("SSL" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     context.popAttributes();
                     state = 3;
@@ -692,7 +692,7 @@ public class AuthenticatorTransportProtocolTypeImpl implements AuthenticatorTran
                 return;
 
             case 11:
-                if("HTTP" == ___local && "" == ___uri)
+                if("HTTP" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     context.popAttributes();
                     state = 3;
@@ -705,7 +705,7 @@ public class AuthenticatorTransportProtocolTypeImpl implements AuthenticatorTran
                 return;
 
             case 13:
-                if("MobileNetworkEndToEndEncryption" == ___local && "" == ___uri)
+                if("MobileNetworkEndToEndEncryption" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     context.popAttributes();
                     state = 3;
@@ -718,7 +718,7 @@ public class AuthenticatorTransportProtocolTypeImpl implements AuthenticatorTran
                 return;
 
             case 15:
-                if("" == ___local && "" == ___uri)
+                if("WTLS" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     context.popAttributes();
                     state = 3;
@@ -731,7 +731,7 @@ public class AuthenticatorTransportProtocolTypeImpl implements AuthenticatorTran
                 return;
 
             case 17:
-                if("MobileNetworkRadioEncryption" == ___local && "" == ___uri)
+                if("MobileNetworkRadioEncryption" == ___local && "urn:liberty:ac:2003-08" == ___uri)
                 {
                     context.popAttributes();
                     state = 3;

@@ -24,11 +24,11 @@ public class DigSigElementImpl extends DigSigTypeImpl implements DigSigElement, 
     }
 
     public java.lang.String ____jaxb_ri____getNamespaceURI() {
-        return "";
+        return "urn:liberty:ac:2003-08";
     }
 
     public java.lang.String ____jaxb_ri____getLocalName() {
-        return "";
+        return "DigSig";
     }
 
     public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
@@ -36,7 +36,7 @@ public class DigSigElementImpl extends DigSigTypeImpl implements DigSigElement, 
     }
 
     public void serializeBody(XMLSerializer context) throws SAXException {
-        context.startElement("", "");
+        context.startElement("urn:liberty:ac:2003-08", "DigSig");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -83,17 +83,17 @@ public class DigSigElementImpl extends DigSigTypeImpl implements DigSigElement, 
             int action0_review0 = -1;
             switch(state) {
                 case  0:
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("DigSig" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                         action0_review0 = 0;
                         break ;
                     }
                     break;
                 case  1:
-                    if (("Extension" == ___local)&&("" == ___uri)) {
+                    if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                         action0_review0 = 1;
                         break ;
                     }
-                    if (("Extension" == ___local)&&("" == ___uri)) {
+                    if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                         action0_review0 = 2;
                         break ;
                     }
@@ -109,10 +109,10 @@ public class DigSigElementImpl extends DigSigTypeImpl implements DigSigElement, 
                     state = 1;
                     break;
                 case  2:
-                    spawnHandlerFromEnterElement(new DigSigElementImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname, attrs);
+                    spawnHandlerFromEnterElement(((DigSigTypeImpl) DigSigElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, attrs);
                     return ;
                 case  1:
-                    spawnHandlerFromEnterElement(new DigSigElementImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname, attrs);
+                    spawnHandlerFromEnterElement(((DigSigTypeImpl) DigSigElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, attrs);
                     return ;
                 default:
                     super.enterElement(___uri, ___local, ___qname, attrs);
@@ -124,10 +124,10 @@ public class DigSigElementImpl extends DigSigTypeImpl implements DigSigElement, 
             int action0_review0 = -1;
             switch(state) {
                 case  1:
-                    spawnHandlerFromLeaveElement(new DigSigElementImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement(((DigSigTypeImpl) DigSigElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     return ;
                 case  2:
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("DigSig" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                         action0_review0 = 0;
                         break ;
                     }
@@ -152,7 +152,7 @@ public class DigSigElementImpl extends DigSigTypeImpl implements DigSigElement, 
         public void enterAttribute(String ___uri, String ___local, String ___qname) throws SAXException {
             switch(state) {
                 case  1:
-                    spawnHandlerFromEnterAttribute(new DigSigElementImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute(((DigSigTypeImpl) DigSigElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     return ;
                 case  3:
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -166,7 +166,7 @@ public class DigSigElementImpl extends DigSigTypeImpl implements DigSigElement, 
         public void leaveAttribute(String ___uri, String ___local, String ___qname) throws SAXException {
             switch(state) {
                 case  1:
-                    spawnHandlerFromLeaveAttribute(new DigSigElementImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute(((DigSigTypeImpl) DigSigElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     return ;
                 case  3:
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -181,7 +181,7 @@ public class DigSigElementImpl extends DigSigTypeImpl implements DigSigElement, 
             try {
                 switch(state) {
                     case  1:
-                        spawnHandlerFromText(new DigSigElementImpl.Unmarshaller(context), 2, value);
+                        spawnHandlerFromText(((DigSigTypeImpl) DigSigElementImpl.this).new Unmarshaller(context), 2, value);
                         return ;
                     case  3:
                         revertToParentFromText(value);

@@ -30,7 +30,7 @@ public class ExtensionElementImpl extends ExtensionTypeImpl implements Extension
     }
 
     public String ____jaxb_ri____getNamespaceURI() {
-        return "";
+        return "urn:liberty:ac:2003-08";
     }
 
     public String ____jaxb_ri____getLocalName() {
@@ -44,7 +44,7 @@ public class ExtensionElementImpl extends ExtensionTypeImpl implements Extension
     public void serializeBody(XMLSerializer pContext)
         throws SAXException
     {
-        pContext.startElement("", "Extension");
+        pContext.startElement("urn:liberty:ac:2003-08", "Extension");
         super.serializeURIs(pContext);
         pContext.endNamespaceDecls();
         super.serializeAttributes(pContext);
@@ -97,7 +97,7 @@ public class ExtensionElementImpl extends ExtensionTypeImpl implements Extension
         {
             switch (state) {
                 case  0 :
-                    if ((("Extension" == ___local)&&("" == ___uri))) {
+                    if ((("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri))) {
                         context.pushAttributes(attrs, false);
                         state = 1;
                         return ;
@@ -105,7 +105,7 @@ public class ExtensionElementImpl extends ExtensionTypeImpl implements Extension
                     break;
                 case  1 :
                     if ((("" != ___uri)&&("" != ___uri))) {
-                        spawnHandlerFromEnterElement((ExtensionElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, attrs);
+                        spawnHandlerFromEnterElement(((ExtensionTypeImpl) ExtensionElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, attrs);
                         return ;
                     }
                     break;
@@ -121,7 +121,7 @@ public class ExtensionElementImpl extends ExtensionTypeImpl implements Extension
         {
             switch (state) {
                 case  2 :
-                    if ((("Extension" == ___local)&&("" == ___uri))) {
+                    if ((("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri))) {
                         context.popAttributes();
                         state = 3;
                         return ;

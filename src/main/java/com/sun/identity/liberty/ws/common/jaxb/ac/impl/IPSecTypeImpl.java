@@ -55,7 +55,7 @@ public class IPSecTypeImpl implements IPSecType, JAXBObject, UnmarshallableObjec
             if ((_Extension.get(idx)) instanceof Element) {
                 context.childAsBody(((JAXBObject) (_Extension.get(idx++))), "Extension");
             } else {
-                context.startElement("", "Extension");
+                context.startElement("urn:liberty:ac:2003-08", "Extension");
                 int idx_0 = idx;
                 context.childAsURIs(((JAXBObject) (_Extension.get(idx_0++))), "Extension");
                 context.endNamespaceDecls();
@@ -125,13 +125,13 @@ public class IPSecTypeImpl implements IPSecType, JAXBObject, UnmarshallableObjec
             //noinspection NonEmptyStringComparison,NonEmptyStringComparison,StringEquality,StringEquality
             while(true) { switch (state) {
                 case  3 :
-                    if ((( "Extension" == ___local) && (( "" == ___uri) || ( "" == ___uri)))) {
+                    if ((( "Extension" == ___local) && ( "urn:liberty:ac:2003-08" == ___uri))) {
                         _getExtension().add(
                                 ((ExtensionElementImpl)
                                         spawnChildFromEnterElement((ExtensionElementImpl.class), (3), ___uri, ___local, ___qname, attrs)));
                         return ;
                     }
-                    if ((("Extension" == ___local) && ("" == ___uri))) {
+                    if ((("Extension" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                         context.pushAttributes(attrs,false);
                         state = 1;
                         return ;
@@ -169,7 +169,7 @@ public class IPSecTypeImpl implements IPSecType, JAXBObject, UnmarshallableObjec
                     state = (3);
                     continue;
                 case  2 :
-                    if ((( "Extension" == ___local) && ( "" == ___uri))) {
+                    if ((( "Extension" == ___local) && ( "urn:liberty:ac:2003-08" == ___uri))) {
                         context.popAttributes();
                         state = 3;
                         return ;

@@ -42,7 +42,7 @@ public class KeySharingElementImpl
     }
 
     public String ____jaxb_ri____getNamespaceURI() {
-        return "";
+        return "urn:liberty:ac:2003-08";
     }
 
     public String ____jaxb_ri____getLocalName() {
@@ -56,7 +56,7 @@ public class KeySharingElementImpl
     public void serializeBody(XMLSerializer context)
         throws org.xml.sax.SAXException
     {
-        context.startElement("", "KeySharing");
+        context.startElement("urn:liberty:ac:2003-08", "KeySharing");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -99,7 +99,7 @@ public class KeySharingElementImpl
             int attIdx;
             switch (this.state) {
                 case  0 :
-                    if (("KeySharing" == ___local)&&("" == ___uri)) {
+                    if (("KeySharing" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         this.state = 1;
                         return ;
@@ -129,7 +129,7 @@ public class KeySharingElementImpl
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
                     return ;
                 case  2 :
-                    if (("KeySharing" == ___local)&&("" == ___uri)) {
+                    if (("KeySharing" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;
@@ -156,7 +156,7 @@ public class KeySharingElementImpl
                     return ;
                 case  1 :
                     if (("sharing" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((new KeySharingElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((KeySharingTypeImpl) KeySharingElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;

@@ -28,7 +28,7 @@ public class MobileNetworkNoEncryptionElementImpl extends MobileNetworkNoEncrypt
     }
 
     public String ____jaxb_ri____getNamespaceURI() {
-        return "";
+        return "urn:liberty:ac:2003-08";
     }
 
     public String ____jaxb_ri____getLocalName() {
@@ -42,7 +42,7 @@ public class MobileNetworkNoEncryptionElementImpl extends MobileNetworkNoEncrypt
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("", "MobileNetworkNoEncryption");
+        context.startElement("urn:liberty:ac:2003-08", "MobileNetworkNoEncryption");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -95,7 +95,7 @@ public class MobileNetworkNoEncryptionElementImpl extends MobileNetworkNoEncrypt
             throws SAXException
         {
             if ((state == 0)) {
-                if (("MobileNetworkNoEncryption" == ___local)&&("" == ___uri)) {
+                if (("MobileNetworkNoEncryption" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                     context.pushAttributes(__atts, false);
                     state = 1;
                     return ;
@@ -106,15 +106,15 @@ public class MobileNetworkNoEncryptionElementImpl extends MobileNetworkNoEncrypt
                     return ;
                 }
                 if ((state == 1)) {
-                    if (("Extension" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new MobileNetworkNoEncryptionElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
+                        spawnHandlerFromEnterElement((((MobileNetworkNoEncryptionTypeImpl) MobileNetworkNoEncryptionElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("Extension" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new MobileNetworkNoEncryptionElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
+                        spawnHandlerFromEnterElement((((MobileNetworkNoEncryptionTypeImpl) MobileNetworkNoEncryptionElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    spawnHandlerFromEnterElement((new MobileNetworkNoEncryptionElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((MobileNetworkNoEncryptionTypeImpl) MobileNetworkNoEncryptionElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 }
             }
@@ -129,14 +129,14 @@ public class MobileNetworkNoEncryptionElementImpl extends MobileNetworkNoEncrypt
                 return ;
             }
             if ((state == 2)) {
-                if (("MobileNetworkNoEncryption" == ___local)&&("" == ___uri)) {
+                if (("MobileNetworkNoEncryption" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                     context.popAttributes();
                     state = 3;
                     return ;
                 }
             } else {
                 if ((state == 1)) {
-                    spawnHandlerFromLeaveElement((new MobileNetworkNoEncryptionElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement((((MobileNetworkNoEncryptionTypeImpl) MobileNetworkNoEncryptionElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
                 }
             }
@@ -151,7 +151,7 @@ public class MobileNetworkNoEncryptionElementImpl extends MobileNetworkNoEncrypt
                 return ;
             }
             if ((state == 1)) {
-                spawnHandlerFromEnterAttribute((new MobileNetworkNoEncryptionElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                spawnHandlerFromEnterAttribute((((MobileNetworkNoEncryptionTypeImpl) MobileNetworkNoEncryptionElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                 return ;
             }
             super.enterAttribute(___uri, ___local, ___qname);
@@ -165,7 +165,7 @@ public class MobileNetworkNoEncryptionElementImpl extends MobileNetworkNoEncrypt
                 return ;
             }
             if ((state == 1)) {
-                spawnHandlerFromLeaveAttribute((new MobileNetworkNoEncryptionElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                spawnHandlerFromLeaveAttribute((((MobileNetworkNoEncryptionTypeImpl) MobileNetworkNoEncryptionElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                 return ;
             }
             super.leaveAttribute(___uri, ___local, ___qname);
@@ -180,7 +180,7 @@ public class MobileNetworkNoEncryptionElementImpl extends MobileNetworkNoEncrypt
                     return ;
                 }
                 if ((state == 1)) {
-                    spawnHandlerFromText((new MobileNetworkNoEncryptionElementImpl.Unmarshaller(context)), 2, value);
+                    spawnHandlerFromText((((MobileNetworkNoEncryptionTypeImpl) MobileNetworkNoEncryptionElementImpl.this).new Unmarshaller(context)), 2, value);
                 }
             } catch (RuntimeException e) {
                 handleUnexpectedTextException(value, e);

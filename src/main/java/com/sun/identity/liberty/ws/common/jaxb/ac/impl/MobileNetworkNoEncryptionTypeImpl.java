@@ -56,7 +56,7 @@ public class MobileNetworkNoEncryptionTypeImpl implements MobileNetworkNoEncrypt
                 context.childAsBody(((JAXBObject) this._Extension.get(idx ++)), "Extension");
                 continue;
             }
-            context.startElement("", "Extension");
+            context.startElement("urn:liberty:ac:2003-08", "Extension");
             {
                 int idx_ = idx;
                 context.childAsURIs(((JAXBObject) this._Extension.get(idx_ ++)), "Extension");
@@ -137,11 +137,11 @@ public class MobileNetworkNoEncryptionTypeImpl implements MobileNetworkNoEncrypt
             while (true) {
                 switch (state) {
                     case  0:
-                        if ("Extension" == ___local&&"" == ___uri) {
+                        if ("Extension" == ___local&&"urn:liberty:ac:2003-08" == ___uri) {
                             MobileNetworkNoEncryptionTypeImpl.this._getExtension().add(((com.sun.identity.liberty.ws.common.jaxb.ac.impl.ExtensionElementImpl) spawnChildFromEnterElement((com.sun.identity.liberty.ws.common.jaxb.ac.impl.ExtensionElementImpl.class), 3, ___uri, ___local, ___qname, attrs)));
                             return ;
                         }
-                        if ("Extension" == ___local&&"" == ___uri) {
+                        if ("Extension" == ___local&&"urn:liberty:ac:2003-08" == ___uri) {
                             context.pushAttributes(attrs, false);
                             state = 1;
                             return ;
@@ -155,11 +155,11 @@ public class MobileNetworkNoEncryptionTypeImpl implements MobileNetworkNoEncrypt
                         }
                         break;
                     case  3:
-                        if ("Extension" == ___local&&"" == ___uri) {
+                        if ("Extension" == ___local&&"urn:liberty:ac:2003-08" == ___uri) {
                             MobileNetworkNoEncryptionTypeImpl.this._getExtension().add(((com.sun.identity.liberty.ws.common.jaxb.ac.impl.ExtensionElementImpl) spawnChildFromEnterElement((com.sun.identity.liberty.ws.common.jaxb.ac.impl.ExtensionElementImpl.class), 3, ___uri, ___local, ___qname, attrs)));
                             return ;
                         }
-                        if ("Extension" == ___local&&"" == ___uri) {
+                        if ("Extension" == ___local&&"urn:liberty:ac:2003-08" == ___uri) {
                             context.pushAttributes(attrs, false);
                             state = 1;
                             return ;
@@ -178,7 +178,7 @@ public class MobileNetworkNoEncryptionTypeImpl implements MobileNetworkNoEncrypt
             while (true) {
                 switch (state) {
                     case  2:
-                        if ("Extension" == ___local&&"" == ___uri) {
+                        if ("Extension" == ___local&&"urn:liberty:ac:2003-08" == ___uri) {
                             context.popAttributes();
                             state = 3;
                             return ;

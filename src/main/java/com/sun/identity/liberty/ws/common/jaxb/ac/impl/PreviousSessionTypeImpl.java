@@ -66,7 +66,7 @@ public class PreviousSessionTypeImpl
                 context.childAsBody(((JAXBObject) o), "Extension");
             } else {
                 // entries that are not elements themselves are wrapped in an Extension element
-                context.startElement("", "Extension");
+                context.startElement("urn:liberty:ac:2003-08", "Extension");
                 context.childAsURIs(((JAXBObject) o), "Extension");
                 context.endNamespaceDecls();
                 context.childAsAttributes(((JAXBObject) o), "Extension");
@@ -146,11 +146,11 @@ public class PreviousSessionTypeImpl
             while (true) {
                 switch (___state) {
                     case  0:
-                        if ((("Extension" == ___local)&&("" == ___uri))) {
+                        if ((("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri))) {
                             _getExtension().add(((ExtensionElementImpl) spawnChildFromEnterElement((ExtensionElementImpl.class), 3, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if ((("Extension" == ___local)&&("" == ___uri))) {
+                        if ((("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri))) {
                             context.pushAttributes(__atts, false);
                             state = 1;
                             return ;
@@ -159,11 +159,11 @@ public class PreviousSessionTypeImpl
                         ___state = 3;
                         continue;
                     case  3:
-                        if ((("Extension" == ___local)&&("" == ___uri))) {
+                        if ((("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri))) {
                             _getExtension().add(((ExtensionElementImpl) spawnChildFromEnterElement((ExtensionElementImpl.class), 3, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if ((("Extension" == ___local)&&("" == ___uri))) {
+                        if ((("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri))) {
                             context.pushAttributes(__atts, false);
                             state = 1;
                             return ;
@@ -193,7 +193,7 @@ public class PreviousSessionTypeImpl
                         ___state = 3;
                         continue;
                     case  2:
-                        if ((("Extension" == ___local)&&("" == ___uri))) {
+                        if ((("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri))) {
                             context.popAttributes();
                             state = 3;
                             return ;

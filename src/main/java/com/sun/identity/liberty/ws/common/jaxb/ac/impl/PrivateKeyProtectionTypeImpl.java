@@ -104,7 +104,7 @@ PrivateKeyProtectionType, JAXBObject, UnmarshallableObject, XMLSerializable, Val
 				context.childAsBody(((JAXBObject) _KeyActivation), "KeyActivation");
 			} else {
 				// no simple content
-				context.startElement("", "KeyActivation");
+				context.startElement("urn:liberty:ac:2003-08", "KeyActivation");
 				context.childAsURIs(((JAXBObject) _KeyActivation), "KeyActivation");
 				context.endNamespaceDecls();
 				context.childAsAttributes(((JAXBObject) _KeyActivation), "KeyActivation");
@@ -118,7 +118,7 @@ PrivateKeyProtectionType, JAXBObject, UnmarshallableObject, XMLSerializable, Val
 				context.childAsBody(((JAXBObject) _KeyStorage), "KeyStorage");
 			} else {
 				// no simple content
-				context.startElement("", "KeyStorage");
+				context.startElement("urn:liberty:ac:2003-08", "KeyStorage");
 				context.childAsURIs(((JAXBObject) _KeyStorage), "KeyStorage");
 				context.endNamespaceDecls();
 				context.childAsAttributes(((JAXBObject) _KeyStorage), "KeyStorage");
@@ -132,7 +132,7 @@ PrivateKeyProtectionType, JAXBObject, UnmarshallableObject, XMLSerializable, Val
 				context.childAsBody(((JAXBObject) _KeySharing), "KeySharing");
 			} else {
 				// no simple content
-				context.startElement("", "KeySharing");
+				context.startElement("urn:liberty:ac:2003-08", "KeySharing");
 				context.childAsURIs(((JAXBObject) _KeySharing), "KeySharing");
 				context.endNamespaceDecls();
 				context.childAsAttributes(((JAXBObject) _KeySharing), "KeySharing");
@@ -146,7 +146,7 @@ PrivateKeyProtectionType, JAXBObject, UnmarshallableObject, XMLSerializable, Val
 				context.childAsBody(((JAXBObject) _Extension.get(inum++)), "Extension");
 			} else {
 				// no simple content
-				context.startElement("", "Extension");
+				context.startElement("urn:liberty:ac:2003-08", "Extension");
 				{
 					int __i_ = inum;
 					context.childAsURIs(((JAXBObject) _Extension.get(__i_++)), "Extension");
@@ -249,11 +249,11 @@ PrivateKeyProtectionType, JAXBObject, UnmarshallableObject, XMLSerializable, Val
 			while (true) {
 				switch (state) {
 				case (0):
-					if (("KeyActivation" == ___local)&&("" == ___uri)) {
+					if (("KeyActivation" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
 						_KeyActivation = ((KeyActivationElementImpl) spawnChildFromEnterElement((KeyActivationElementImpl.class), 1, ___uri, ___local, ___qname, __atts));
 						return;
 					}
-					if (("KeyActivation" == ___local)&&("" == ___uri)) {
+					if (("KeyActivation" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
 						context.pushAttributes(__atts, false);
 						state = 11;
 						return;
@@ -261,11 +261,11 @@ PrivateKeyProtectionType, JAXBObject, UnmarshallableObject, XMLSerializable, Val
 					state = 1;
 					continue;
 				case (1):
-					if (("KeyStorage" == ___local)&&("" == ___uri)) {
+					if (("KeyStorage" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
 						_KeyStorage = ((KeyStorageElementImpl) spawnChildFromEnterElement((KeyStorageElementImpl.class), 2, ___uri, ___local, ___qname, __atts));
 						return;
 					}
-					if (("KeyStorage" == ___local)&&("" == ___uri)) {
+					if (("KeyStorage" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
 						context.pushAttributes(__atts, false);
 						state = 9;
 						return;
@@ -273,11 +273,11 @@ PrivateKeyProtectionType, JAXBObject, UnmarshallableObject, XMLSerializable, Val
 					state = 2;
 					continue;
 				case (2):
-					if (("KeySharing" == ___local)&&("" == ___uri)) {
+					if (("KeySharing" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
 						_KeySharing = ((KeySharingElementImpl) spawnChildFromEnterElement((KeySharingElementImpl.class), 3, ___uri, ___local, ___qname, __atts));
 						return;
 					}
-					if (("KeySharing" == ___local)&&("" == ___uri)) {
+					if (("KeySharing" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
 						context.pushAttributes(__atts, false);
 						state = 7;
 						return;
@@ -285,11 +285,11 @@ PrivateKeyProtectionType, JAXBObject, UnmarshallableObject, XMLSerializable, Val
 					state = 3;
 					continue;
 				case (3):
-					if (("Extension" == ___local)&&("" == ___uri)) {
+					if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
 						_getExtension().add(((ExtensionElementImpl) spawnChildFromEnterElement((ExtensionElementImpl.class), 6, ___uri, ___local, ___qname, __atts)));
 						return;
 					}
-					if (("Extension" == ___local)&&("" == ___uri)) {
+					if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
 						context.pushAttributes(__atts, false);
 						state = 4;
 						return;
@@ -303,11 +303,11 @@ PrivateKeyProtectionType, JAXBObject, UnmarshallableObject, XMLSerializable, Val
 					}
 					break;
 				case (6):
-					if (("Extension" == ___local)&&("" == ___uri)) {
+					if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
 						_getExtension().add(((ExtensionElementImpl) spawnChildFromEnterElement((ExtensionElementImpl.class), 6, ___uri, ___local, ___qname, __atts)));
 						return;
 					}
-					if (("Extension" == ___local)&&("" == ___uri)) {
+					if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
 						context.pushAttributes(__atts, false);
 						state = 4;
 						return;
@@ -335,19 +335,19 @@ PrivateKeyProtectionType, JAXBObject, UnmarshallableObject, XMLSerializable, Val
 					}
 					break;
 				case (11):
-					if (("ActivationPin" == ___local)&&("" == ___uri)) {
+					if (("ActivationPin" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
 						_KeyActivation = ((KeyActivationTypeImpl) spawnChildFromEnterElement((KeyActivationTypeImpl.class), 12, ___uri, ___local, ___qname, __atts));
 						return;
 					}
-					if (("ActivationPin" == ___local)&&("" == ___uri)) {
+					if (("ActivationPin" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
 						_KeyActivation = ((KeyActivationTypeImpl) spawnChildFromEnterElement((KeyActivationTypeImpl.class), 12, ___uri, ___local, ___qname, __atts));
 						return;
 					}
-					if (("Extension" == ___local)&&("" == ___uri)) {
+					if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
 						_KeyActivation = ((KeyActivationTypeImpl) spawnChildFromEnterElement((KeyActivationTypeImpl.class), 12, ___uri, ___local, ___qname, __atts));
 						return;
 					}
-					if (("Extension" == ___local)&&("" == ___uri)) {
+					if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
 						_KeyActivation = ((KeyActivationTypeImpl) spawnChildFromEnterElement((KeyActivationTypeImpl.class), 12, ___uri, ___local, ___qname, __atts));
 						return;
 					}
@@ -375,7 +375,7 @@ PrivateKeyProtectionType, JAXBObject, UnmarshallableObject, XMLSerializable, Val
 					state = 6;
 					continue;
 				case (5):
-					if (("Extension" == ___local)&&("" == ___uri)) {
+					if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
 						context.popAttributes();
 						state = 6;
 						return;
@@ -395,7 +395,7 @@ PrivateKeyProtectionType, JAXBObject, UnmarshallableObject, XMLSerializable, Val
 					}
 					break;
 				case (8):
-					if (("KeySharing" == ___local)&&("" == ___uri)) {
+					if (("KeySharing" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
 						context.popAttributes();
 						state = 3;
 						return;
@@ -412,14 +412,14 @@ PrivateKeyProtectionType, JAXBObject, UnmarshallableObject, XMLSerializable, Val
 					}
 					break;
 				case (10):
-					if (("KeyStorage" == ___local)&&("" == ___uri)) {
+					if (("KeyStorage" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
 						context.popAttributes();
 						state = 2;
 						return;
 					}
 					break;
 				case (12):
-					if (("KeyActivation" == ___local)&&("" == ___uri)) {
+					if (("KeyActivation" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
 						context.popAttributes();
 						state = 1;
 						return;

@@ -56,7 +56,7 @@ public class ResumeSessionTypeImpl implements ResumeSessionType, JAXBObject, Unm
                 if ((this._Extension.get(idx_Extension) instanceof Element)) {
                     context.childAsBody(((JAXBObject) this._Extension.get(idx_Extension)), "Extension");
                 } else {
-                    context.startElement("", "Extension");
+                    context.startElement("urn:liberty:ac:2003-08", "Extension");
                     int idx = idx_Extension;
                     context.childAsURIs(((JAXBObject) this._Extension.get(idx)), "Extension");
                     context.endNamespaceDecls();
@@ -140,11 +140,11 @@ public class ResumeSessionTypeImpl implements ResumeSessionType, JAXBObject, Unm
             while (true) {
                 switch (state) {
                     case  0 :
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _getExtension().add(((ExtensionElementImpl) spawnChildFromEnterElement((ExtensionElementImpl.class), 3, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 1;
                             return ;
@@ -158,11 +158,11 @@ public class ResumeSessionTypeImpl implements ResumeSessionType, JAXBObject, Unm
                         }
                         break ;
                     case  3 :
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             _getExtension().add(((ExtensionElementImpl) spawnChildFromEnterElement((ExtensionElementImpl.class), 3, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 1;
                             return ;
@@ -186,7 +186,7 @@ public class ResumeSessionTypeImpl implements ResumeSessionType, JAXBObject, Unm
                         state = 3;
                         continue;
                     case  2 :
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 3;
                             return ;

@@ -30,7 +30,7 @@ public class SecurityAuditElementImpl
     }
 
     public String ____jaxb_ri____getNamespaceURI() {
-        return "";
+        return "urn:liberty:ac:2003-08";
     }
 
     public String ____jaxb_ri____getLocalName() {
@@ -44,7 +44,7 @@ public class SecurityAuditElementImpl
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("", "SecurityAudit");
+        context.startElement("urn:liberty:ac:2003-08", "SecurityAudit");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -97,19 +97,19 @@ public class SecurityAuditElementImpl
         {
             int ____jaxb__state = state;
             if (____jaxb__state == 1) {
-                if (("SwitchAudit" == ___local)&&("" == ___uri)) {
+                if (("SwitchAudit" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                     spawnHandlerFromEnterElement((new SecurityAuditTypeImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 }
-                if (("SwitchAudit" == ___local)&&("" == ___uri)) {
+                if (("SwitchAudit" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                     spawnHandlerFromEnterElement((new SecurityAuditTypeImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 }
-                if (("Extension" == ___local)&&("" == ___uri)) {
+                if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                     spawnHandlerFromEnterElement((new SecurityAuditTypeImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 }
-                if (("Extension" == ___local)&&("" == ___uri)) {
+                if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                     spawnHandlerFromEnterElement((new SecurityAuditTypeImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 }
@@ -117,7 +117,7 @@ public class SecurityAuditElementImpl
                 return ;
             }
             if (____jaxb__state == 0) {
-                if (("SecurityAudit" == ___local)&&("" == ___uri)) {
+                if (("SecurityAudit" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                     context.pushAttributes(__atts, false);
                     state = 1;
                     return ;
@@ -139,7 +139,7 @@ public class SecurityAuditElementImpl
                 return ;
             }
             if (____jaxb__state == 2) {
-                if (("SecurityAudit" == ___local)&&("" == ___uri)) {
+                if (("SecurityAudit" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                     context.popAttributes();
                     state = 3;
                     return ;

@@ -59,7 +59,7 @@ public class SharedSecretChallengeResponseTypeImpl implements SharedSecretChalle
             if (_Extension.get(idx) instanceof Element) {
                 context.childAsBody(((JAXBObject) _Extension.get(idx++)), "Extension");
             } else {
-                context.startElement("", "Extension");
+                context.startElement("urn:liberty:ac:2003-08", "Extension");
                 int idx_1 = idx;
                 context.childAsURIs(((JAXBObject) _Extension.get(idx_1++)), "Extension");
                 context.endNamespaceDecls();
@@ -153,11 +153,11 @@ public class SharedSecretChallengeResponseTypeImpl implements SharedSecretChalle
                         }
                         break;
                     case  3 :
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             SharedSecretChallengeResponseTypeImpl.this._getExtension().add(((ExtensionElementImpl) spawnChildFromEnterElement((ExtensionElementImpl.class),3, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 1;
                             return ;
@@ -179,7 +179,7 @@ public class SharedSecretChallengeResponseTypeImpl implements SharedSecretChalle
             while (true) {
                 switch (state) {
                     case 2:
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 3;
                             return ;

@@ -40,7 +40,7 @@ public class SmartcardTypeImpl implements SmartcardType, JAXBObject, com.sun.ide
             if (this._Extension.get(idx) instanceof javax.xml.bind.Element) {
                 context.childAsBody(((JAXBObject) this._Extension.get(idx++)), "Extension");
             } else {
-                context.startElement("", "Extension");
+                context.startElement("urn:liberty:ac:2003-08", "Extension");
                 int idx_1 = idx;
                 context.childAsURIs(((JAXBObject) this._Extension.get(idx_1++)), "Extension");
                 context.endNamespaceDecls();
@@ -114,11 +114,11 @@ public class SmartcardTypeImpl implements SmartcardType, JAXBObject, com.sun.ide
                 int state = this.state;
                 switch(state) {
                     case  0: {
-                        if (("Extension" == ___local && "" == ___uri)) {
+                        if (("Extension" == ___local && "urn:liberty:ac:2003-08" == ___uri)) {
                             _getExtension().add(((ExtensionElementImpl) spawnChildFromEnterElement((ExtensionElementImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                             return;
                         }
-                        if (("Extension" == ___local && "" == ___uri)) {
+                        if (("Extension" == ___local && "urn:liberty:ac:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             com.sun.identity.liberty.ws.common.jaxb.ac.impl.SmartcardTypeImpl.Unmarshaller.this.state = 2;
                             return;
@@ -127,11 +127,11 @@ public class SmartcardTypeImpl implements SmartcardType, JAXBObject, com.sun.ide
                         continue;
                     }
                     case  1: {
-                        if (("Extension" == ___local && "" == ___uri)) {
+                        if (("Extension" == ___local && "urn:liberty:ac:2003-08" == ___uri)) {
                             _getExtension().add(((ExtensionElementImpl) spawnChildFromEnterElement((ExtensionElementImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                             return;
                         }
-                        if (("Extension" == ___local && "" == ___uri)) {
+                        if (("Extension" == ___local && "urn:liberty:ac:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             com.sun.identity.liberty.ws.common.jaxb.ac.impl.SmartcardTypeImpl.Unmarshaller.this.state = 2;
                             return;
@@ -169,7 +169,7 @@ public class SmartcardTypeImpl implements SmartcardType, JAXBObject, com.sun.ide
                         return;
                     }
                     case  3: {
-                        if (("Extension" == ___local && "" == ___uri)) {
+                        if (("Extension" == ___local && "urn:liberty:ac:2003-08" == ___uri)) {
                             context.popAttributes();
                             com.sun.identity.liberty.ws.common.jaxb.ac.impl.SmartcardTypeImpl.Unmarshaller.this.state = 1;
                             return;

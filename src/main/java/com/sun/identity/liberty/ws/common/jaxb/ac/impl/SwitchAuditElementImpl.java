@@ -32,7 +32,7 @@ public class SwitchAuditElementImpl
     }
 
     public java.lang.String ____jaxb_ri____getNamespaceURI() {
-        return "";
+        return "urn:liberty:ac:2003-08";
     }
 
     public java.lang.String ____jaxb_ri____getLocalName() {
@@ -48,7 +48,7 @@ public class SwitchAuditElementImpl
     public void serializeBody(XMLSerializer context)
         throws org.xml.sax.SAXException
     {
-        context.startElement("", "SwitchAudit");
+        context.startElement("urn:liberty:ac:2003-08", "SwitchAudit");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -101,22 +101,22 @@ public class SwitchAuditElementImpl
         {
             switch (state) {
                 case  0:
-                    if (("SwitchAudit" == ___local)&&("" == ___uri)) {
+                    if (("SwitchAudit" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 1;
                         return ;
                     }
                     break;
                 case  1:
-                    if (("Extension" == ___local)&&("" == ___uri)) {
-                        this.spawnHandlerFromEnterElement(new com.sun.identity.liberty.ws.common.jaxb.ac.impl.SwitchAuditElementImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
+                        this.spawnHandlerFromEnterElement(((SwitchAuditTypeImpl) SwitchAuditElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("Extension" == ___local)&&("" == ___uri)) {
-                        this.spawnHandlerFromEnterElement(new com.sun.identity.liberty.ws.common.jaxb.ac.impl.SwitchAuditElementImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
+                        this.spawnHandlerFromEnterElement(((SwitchAuditTypeImpl) SwitchAuditElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    this.spawnHandlerFromEnterElement(new com.sun.identity.liberty.ws.common.jaxb.ac.impl.SwitchAuditElementImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    this.spawnHandlerFromEnterElement(((SwitchAuditTypeImpl) SwitchAuditElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 case  3:
                     this.revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
@@ -132,10 +132,10 @@ public class SwitchAuditElementImpl
         {
             switch (state) {
                 case  1:
-                    this.spawnHandlerFromLeaveElement(new com.sun.identity.liberty.ws.common.jaxb.ac.impl.SwitchAuditElementImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    this.spawnHandlerFromLeaveElement(((SwitchAuditTypeImpl) SwitchAuditElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     return ;
                 case  2:
-                    if (("SwitchAudit" == ___local)&&("" == ___uri)) {
+                    if (("SwitchAudit" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;
@@ -155,7 +155,7 @@ public class SwitchAuditElementImpl
         {
             switch (state) {
                 case  1:
-                    this.spawnHandlerFromEnterAttribute(new com.sun.identity.liberty.ws.common.jaxb.ac.impl.SwitchAuditElementImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    this.spawnHandlerFromEnterAttribute(((SwitchAuditTypeImpl) SwitchAuditElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     break ;
                 case  3:
                     this.revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -171,7 +171,7 @@ public class SwitchAuditElementImpl
         {
             switch (state) {
                 case  1:
-                    this.spawnHandlerFromLeaveAttribute(new com.sun.identity.liberty.ws.common.jaxb.ac.impl.SwitchAuditElementImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    this.spawnHandlerFromLeaveAttribute(((SwitchAuditTypeImpl) SwitchAuditElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     break ;
                 case  3:
                     this.revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -188,7 +188,7 @@ public class SwitchAuditElementImpl
             try {
                 switch (state) {
                     case  1:
-                        this.spawnHandlerFromText(new com.sun.identity.liberty.ws.common.jaxb.ac.impl.SwitchAuditElementImpl.Unmarshaller(context), 2, value);
+                        this.spawnHandlerFromText(((SwitchAuditTypeImpl) SwitchAuditElementImpl.this).new Unmarshaller(context), 2, value);
                         break ;
                     case  3:
                         this.revertToParentFromText(value);

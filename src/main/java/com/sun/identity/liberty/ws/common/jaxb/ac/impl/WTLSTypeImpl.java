@@ -63,7 +63,7 @@ public class WTLSTypeImpl implements com.sun.identity.liberty.ws.common.jaxb.ac.
                 context.childAsBody(((JAXBObject) _Extension.get(idx++)), "Extension");
                 continue OUT;
             }
-            context.startElement("", "Extension");
+            context.startElement("urn:liberty:ac:2003-08", "Extension");
             int idx1 = idx;
             context.childAsURIs(((JAXBObject) _Extension.get(idx1++)), "Extension");
             context.endNamespaceDecls();
@@ -141,11 +141,11 @@ public class WTLSTypeImpl implements com.sun.identity.liberty.ws.common.jaxb.ac.
             while (true) {
                 switch (state) {
                     case  0 :
-                        if ((("Extension" == ___local)&&("" == ___uri))) {
+                        if ((("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri))) {
                             _getExtension().add(((ExtensionElementImpl) spawnChildFromEnterElement((com.sun.identity.liberty.ws.common.jaxb.ac.impl.ExtensionElementImpl.class), 3, ___uri, ___local, ___qname, attrs)));
                             return ;
                         }
-                        if ((("Extension" == ___local)&&("" == ___uri))) {
+                        if ((("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri))) {
                             context.pushAttributes(attrs, false);
                             state = 1;
                             return ;
@@ -159,11 +159,11 @@ public class WTLSTypeImpl implements com.sun.identity.liberty.ws.common.jaxb.ac.
                         }
                         break;
                     case  3 :
-                        if ((("Extension" == ___local)&&("" == ___uri))) {
+                        if ((("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri))) {
                             _getExtension().add(((ExtensionElementImpl) spawnChildFromEnterElement((com.sun.identity.liberty.ws.common.jaxb.ac.impl.ExtensionElementImpl.class), 3, ___uri, ___local, ___qname, attrs)));
                             return ;
                         }
-                        if ((("Extension" == ___local)&&("" == ___uri))) {
+                        if ((("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri))) {
                             context.pushAttributes(attrs, false);
                             state = 1;
                             return ;
@@ -185,7 +185,7 @@ public class WTLSTypeImpl implements com.sun.identity.liberty.ws.common.jaxb.ac.
                         state = 3;
                         continue;
                     case  2 :
-                        if ((("Extension" == ___local)&&("" == ___uri))) {
+                        if ((("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri))) {
                             context.popAttributes();
                             state = 3;
                             return ;

@@ -107,7 +107,7 @@ public class WrittenConsentTypeImpl
                 continue;
             }
 
-            context.startElement("", "Extension");
+            context.startElement("urn:liberty:ac:2003-08", "Extension");
             int idx_1 = idx1;
             context.childAsURIs(((JAXBObject) _Extension.
 			    get(idx_1++)), "Extension");
@@ -206,29 +206,29 @@ public class WrittenConsentTypeImpl
                 // loop until we find an action to take
                 switch (state) {
                 case (1):
-                    if ((("Extension" == ___local) && ("" == ___uri))) {
+                    if ((("Extension" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                         action = 0;
                         break;
                     }
-                    if ((("Extension" == ___local) && ("" == ___uri))) {
+                    if ((("Extension" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                         action = 2;
                         break;
                     }
                     action = 9;
                     break;
                 case (0):
-                    if ((("Extension" == ___local) && ("" == ___uri))) {
+                    if ((("Extension" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                         action = 0;
                         break;
                     }
-                    if ((("Extension" == ___local) && ("" == ___uri))) {
+                    if ((("Extension" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                         action = 2;
                         break;
                     }
                     state = 1;
                     continue;
                 case (2):
-                    if ((("" == ___uri) || ("" == ___uri))) {
+                    if ((("" == ___uri) || ("urn:liberty:ac:2003-08" == ___uri))) {
                         action = 6;
                         break;
                     }
@@ -282,7 +282,7 @@ public class WrittenConsentTypeImpl
                     state = 1;
                     continue;
                 case (3):
-                    if ((("Extension" == ___local) && ("" == ___uri))) {
+                    if ((("Extension" == ___local) && ("urn:liberty:ac:2003-08" == ___uri))) {
                         action = 8;
                         break;
                     }

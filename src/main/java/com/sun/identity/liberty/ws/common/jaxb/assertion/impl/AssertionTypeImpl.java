@@ -434,7 +434,7 @@ public class AssertionTypeImpl implements AssertionType, JAXBObject, Unmarshalla
                             _getStatementOrSubjectStatementOrAuthenticationStatement().add(((StatementElementImpl) spawnChildFromEnterElement((StatementElementImpl.class), 22, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if (("AuthenticationStatement"== ___local)&&(""== ___uri)) {
+                        if (("AuthenticationStatement"== ___local)&&("urn:liberty:iff:2003-08"== ___uri)) {
                             _getStatementOrSubjectStatementOrAuthenticationStatement().add(((com.sun.identity.liberty.ws.common.jaxb.ps.impl.AuthenticationStatementElementImpl) spawnChildFromEnterElement((com.sun.identity.liberty.ws.common.jaxb.ps.impl.AuthenticationStatementElementImpl.class), 22, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
@@ -468,7 +468,7 @@ public class AssertionTypeImpl implements AssertionType, JAXBObject, Unmarshalla
                             _getStatementOrSubjectStatementOrAuthenticationStatement().add(((StatementElementImpl) spawnChildFromEnterElement((StatementElementImpl.class), 22, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if (("AuthenticationStatement"== ___local)&&(""== ___uri)) {
+                        if (("AuthenticationStatement"== ___local)&&("urn:liberty:iff:2003-08"== ___uri)) {
                             _getStatementOrSubjectStatementOrAuthenticationStatement().add(((com.sun.identity.liberty.ws.common.jaxb.ps.impl.AuthenticationStatementElementImpl) spawnChildFromEnterElement((com.sun.identity.liberty.ws.common.jaxb.ps.impl.AuthenticationStatementElementImpl.class), 22, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
@@ -509,7 +509,7 @@ public class AssertionTypeImpl implements AssertionType, JAXBObject, Unmarshalla
                         continue;
                     case 23:
                         {
-                            int attIdx = context.getAttribute("", "");
+                            int attIdx = context.getAttribute("", "Id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -685,7 +685,7 @@ public class AssertionTypeImpl implements AssertionType, JAXBObject, Unmarshalla
                         continue;
                     case 23:
                         {
-                            int attIdx = context.getAttribute("", "");
+                            int attIdx = context.getAttribute("", "Id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -769,7 +769,7 @@ public class AssertionTypeImpl implements AssertionType, JAXBObject, Unmarshalla
                         state = 25;
                         continue;
                     case 23:
-                        if (("" == ___local)&&(""== ___uri)) {
+                        if (("Id" == ___local)&&(""== ___uri)) {
                             _Signature = ((SignatureTypeImpl) spawnChildFromEnterAttribute((SignatureTypeImpl.class), 24, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -905,7 +905,7 @@ public class AssertionTypeImpl implements AssertionType, JAXBObject, Unmarshalla
                         continue;
                     case 23:
                         {
-                            int attIdx = context.getAttribute("", "");
+                            int attIdx = context.getAttribute("", "Id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1035,7 +1035,7 @@ public class AssertionTypeImpl implements AssertionType, JAXBObject, Unmarshalla
                             continue;
                         case 23:
                             {
-                                int attIdx = context.getAttribute("", "");
+                                int attIdx = context.getAttribute("", "Id");
                                 if (attIdx >= 0) {
                                     context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().text(value);

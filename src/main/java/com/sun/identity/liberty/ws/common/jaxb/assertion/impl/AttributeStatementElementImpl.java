@@ -104,7 +104,7 @@ public class AttributeStatementElementImpl extends com.sun.identity.liberty.ws.c
                     }
                     break;
                 case  1 :
-                    if (("Subject" == ___local)&&("" == ___uri)) {
+                    if (("Subject" == ___local)&&("urn:oasis:names:tc:SAML:1.0:assertion" == ___uri)) {
                         action0 = 2;
                         break;
                     }
@@ -128,7 +128,7 @@ public class AttributeStatementElementImpl extends com.sun.identity.liberty.ws.c
             }
             switch (action0) {
                 case  2 :
-                    spawnHandlerFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((AttributeStatementTypeImpl) AttributeStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
             }
             switch (action1) {
@@ -160,7 +160,7 @@ public class AttributeStatementElementImpl extends com.sun.identity.liberty.ws.c
             }
             switch (action0) {
                 case  2 :
-                    spawnHandlerFromLeaveElement((new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement((((AttributeStatementTypeImpl) AttributeStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
             }
             super.leaveElement(___uri, ___local, ___qname);
@@ -181,7 +181,7 @@ public class AttributeStatementElementImpl extends com.sun.identity.liberty.ws.c
             }
             switch (action0) {
                 case  2 :
-                    spawnHandlerFromEnterAttribute((new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((AttributeStatementTypeImpl) AttributeStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
             }
             switch (action1) {
@@ -207,7 +207,7 @@ public class AttributeStatementElementImpl extends com.sun.identity.liberty.ws.c
             }
             switch (action0) {
                 case  2 :
-                    spawnHandlerFromLeaveAttribute((new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute((((AttributeStatementTypeImpl) AttributeStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
             }
             switch (action1) {
@@ -234,7 +234,7 @@ public class AttributeStatementElementImpl extends com.sun.identity.liberty.ws.c
                 }
                 switch (action0) {
                     case  2 :
-                        spawnHandlerFromText((new Unmarshaller(context)), 2, value);
+                        spawnHandlerFromText((((AttributeStatementTypeImpl) AttributeStatementElementImpl.this).new Unmarshaller(context)), 2, value);
                         return ;
                 }
                 switch (action1) {

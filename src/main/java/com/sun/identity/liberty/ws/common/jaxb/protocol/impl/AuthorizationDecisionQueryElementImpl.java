@@ -150,7 +150,7 @@ public class AuthorizationDecisionQueryElementImpl extends AuthorizationDecision
             switch (state) {
                 case  1 :
                     if (("Resource" == __local)&&("" == __uri)) {
-                        spawnHandlerFromEnterAttribute((new AuthorizationDecisionQueryElementImpl.Unmarshaller(context)), 2, __uri, __local, __qname);
+                        spawnHandlerFromEnterAttribute((((AuthorizationDecisionQueryTypeImpl) AuthorizationDecisionQueryElementImpl.this).new Unmarshaller(context)), 2, __uri, __local, __qname);
                         return ;
                     }
                     break;

@@ -55,7 +55,7 @@ public class QueryElementImpl
                 }
             }
             if (___state == 1) {
-                this.spawnHandlerFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                this.spawnHandlerFromEnterElement((((QueryAbstractTypeImpl) QueryElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                 return ;
             }
             if (___state == 3) {
@@ -70,7 +70,7 @@ public class QueryElementImpl
         {
             int ___state = this.state;
             if (___state == 1) {
-                this.spawnHandlerFromLeaveElement((new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                this.spawnHandlerFromLeaveElement((((QueryAbstractTypeImpl) QueryElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                 return ;
             }
             if (___state == 2) {
@@ -92,7 +92,7 @@ public class QueryElementImpl
         {
             int ___state = this.state;
             if (___state == 1) {
-                this.spawnHandlerFromEnterAttribute((new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                this.spawnHandlerFromEnterAttribute((((QueryAbstractTypeImpl) QueryElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                 return ;
             }
             if (___state == 3) {
@@ -107,7 +107,7 @@ public class QueryElementImpl
         {
             int ___state = this.state;
             if (___state == 1) {
-                this.spawnHandlerFromLeaveAttribute((new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                this.spawnHandlerFromLeaveAttribute((((QueryAbstractTypeImpl) QueryElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                 return ;
             }
             if (___state == 3) {
@@ -123,7 +123,7 @@ public class QueryElementImpl
             try {
                 int ___state = this.state;
                 if (___state == 1) {
-                    this.spawnHandlerFromText((new Unmarshaller(context)), 2, value);
+                    this.spawnHandlerFromText((((QueryAbstractTypeImpl) QueryElementImpl.this).new Unmarshaller(context)), 2, value);
                     return ;
                 }
                 if (___state == 3) {

@@ -40,7 +40,7 @@ public class AffiliationIDElementImpl implements com.sun.identity.liberty.ws.com
     }
 
     public java.lang.String ____jaxb_ri____getNamespaceURI() {
-        return "";
+        return "urn:liberty:iff:2003-08";
     }
 
     public java.lang.String ____jaxb_ri____getLocalName() {
@@ -61,7 +61,7 @@ public class AffiliationIDElementImpl implements com.sun.identity.liberty.ws.com
 
     public void serializeBody(XMLSerializer context)
         throws SAXException {
-        context.startElement("", "AffiliationID");
+        context.startElement("urn:liberty:iff:2003-08", "AffiliationID");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -115,7 +115,7 @@ public class AffiliationIDElementImpl implements com.sun.identity.liberty.ws.com
         {
             switch (state) {
                 case  0:
-                    if (("AffiliationID" == ___local) && ("" == ___uri)) {
+                    if (("AffiliationID" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 1;
                         return ;
@@ -133,7 +133,7 @@ public class AffiliationIDElementImpl implements com.sun.identity.liberty.ws.com
         {
             switch (state) {
                 case  2:
-                    if (("AffiliationID" == ___local) && ("" == ___uri)) {
+                    if (("AffiliationID" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;

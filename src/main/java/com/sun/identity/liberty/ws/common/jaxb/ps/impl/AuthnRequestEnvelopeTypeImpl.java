@@ -100,7 +100,7 @@ public class AuthnRequestEnvelopeTypeImpl extends RequestEnvelopeTypeImpl
         if (_AuthnRequest instanceof javax.xml.bind.Element) {
             context.childAsBody(((JAXBObject) _AuthnRequest), "AuthnRequest");
         } else {
-            context.startElement("", "AuthnRequest");
+            context.startElement("urn:liberty:iff:2003-08", "AuthnRequest");
             context.childAsURIs(((JAXBObject) _AuthnRequest), "AuthnRequest");
             context.endNamespaceDecls();
             context.childAsAttributes(((JAXBObject) _AuthnRequest), "AuthnRequest");
@@ -108,7 +108,7 @@ public class AuthnRequestEnvelopeTypeImpl extends RequestEnvelopeTypeImpl
             context.childAsBody(((JAXBObject) _AuthnRequest), "AuthnRequest");
             context.endElement();
         }
-        context.startElement("", "ProviderID");
+        context.startElement("urn:liberty:iff:2003-08", "ProviderID");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -118,7 +118,7 @@ public class AuthnRequestEnvelopeTypeImpl extends RequestEnvelopeTypeImpl
         }
         context.endElement();
         if (_ProviderName != null) {
-            context.startElement("", "ProviderName");
+            context.startElement("urn:liberty:iff:2003-08", "ProviderName");
             context.endNamespaceDecls();
             context.endAttributes();
             try {
@@ -128,7 +128,7 @@ public class AuthnRequestEnvelopeTypeImpl extends RequestEnvelopeTypeImpl
             }
             context.endElement();
         }
-        context.startElement("", "AssertionConsumerServiceURL");
+        context.startElement("urn:liberty:iff:2003-08", "AssertionConsumerServiceURL");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -141,7 +141,7 @@ public class AuthnRequestEnvelopeTypeImpl extends RequestEnvelopeTypeImpl
             if (_IDPList instanceof javax.xml.bind.Element) {
                 context.childAsBody(((JAXBObject) _IDPList), "");
             } else {
-                context.startElement("", "");
+                context.startElement("urn:liberty:iff:2003-08", "IDPList");
                 context.childAsURIs(((JAXBObject) _IDPList), "");
                 context.endNamespaceDecls();
                 context.childAsAttributes(((JAXBObject) _IDPList), "");
@@ -151,7 +151,7 @@ public class AuthnRequestEnvelopeTypeImpl extends RequestEnvelopeTypeImpl
             }
         }
         if (has_IsPassive) {
-            context.startElement("", "IsPassive");
+            context.startElement("urn:liberty:iff:2003-08", "IsPassive");
             context.endNamespaceDecls();
             context.endAttributes();
             try {
@@ -224,11 +224,11 @@ public class AuthnRequestEnvelopeTypeImpl extends RequestEnvelopeTypeImpl
             while (true) {
                 switch (state) {
                     case  0 :
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             spawnHandlerFromEnterElement((new AuthnRequestEnvelopeTypeImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             spawnHandlerFromEnterElement((new AuthnRequestEnvelopeTypeImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
@@ -249,25 +249,25 @@ public class AuthnRequestEnvelopeTypeImpl extends RequestEnvelopeTypeImpl
                         }
                         break;
                     case  1 :
-                        if (("AuthnRequest" == ___local)&&("" == ___uri)) {
+                        if (("AuthnRequest" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             _AuthnRequest = ((AuthnRequestElementImpl) spawnChildFromEnterElement((AuthnRequestElementImpl.class), 2, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("AuthnRequest" == ___local)&&("" == ___uri)) {
+                        if (("AuthnRequest" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 18;
                             return ;
                         }
                         break;
                     case  2 :
-                        if (("ProviderID" == ___local)&&("" == ___uri)) {
+                        if (("ProviderID" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 3;
                             return ;
                         }
                         break;
                     case  5 :
-                        if (("ProviderName" == ___local)&&("" == ___uri)) {
+                        if (("ProviderName" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 6;
                             return ;
@@ -275,7 +275,7 @@ public class AuthnRequestEnvelopeTypeImpl extends RequestEnvelopeTypeImpl
                         state = 8;
                         continue outer;
                     case  8 :
-                        if (("AssertionConsumerServiceURL" == ___local)&&("" == ___uri)) {
+                        if (("AssertionConsumerServiceURL" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 9;
                             return ;
@@ -285,11 +285,11 @@ public class AuthnRequestEnvelopeTypeImpl extends RequestEnvelopeTypeImpl
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     case  11 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("IDPList" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             _IDPList = ((IDPListElementImpl) spawnChildFromEnterElement((IDPListElementImpl.class), 12, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("IDPList" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 16;
                             return ;
@@ -297,7 +297,7 @@ public class AuthnRequestEnvelopeTypeImpl extends RequestEnvelopeTypeImpl
                         state = 12;
                         continue outer;
                     case  12 :
-                        if (("IsPassive" == ___local)&&("" == ___uri)) {
+                        if (("IsPassive" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 13;
                             return ;
@@ -305,11 +305,11 @@ public class AuthnRequestEnvelopeTypeImpl extends RequestEnvelopeTypeImpl
                         state = 15;
                         continue outer;
                     case  16 :
-                        if (("IDPEntries" == ___local)&&("" == ___uri)) {
+                        if (("IDPEntries" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             _IDPList = ((IDPListTypeImpl) spawnChildFromEnterElement((IDPListTypeImpl.class), 17, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("IDPEntries" == ___local)&&("" == ___uri)) {
+                        if (("IDPEntries" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             _IDPList = ((IDPListTypeImpl) spawnChildFromEnterElement((IDPListTypeImpl.class), 17, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -331,7 +331,7 @@ public class AuthnRequestEnvelopeTypeImpl extends RequestEnvelopeTypeImpl
                         spawnHandlerFromLeaveElement((new AuthnRequestEnvelopeTypeImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                     case  17 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("IDPList" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 12;
                             return ;
@@ -355,7 +355,7 @@ public class AuthnRequestEnvelopeTypeImpl extends RequestEnvelopeTypeImpl
                         }
                         break;
                     case  4 :
-                        if (("ProviderID" == ___local)&&("" == ___uri)) {
+                        if (("ProviderID" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 5;
                             return ;
@@ -368,21 +368,21 @@ public class AuthnRequestEnvelopeTypeImpl extends RequestEnvelopeTypeImpl
                         state = 12;
                         continue outer;
                     case  19 :
-                        if (("AuthnRequest" == ___local)&&("" == ___uri)) {
+                        if (("AuthnRequest" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 2;
                             return ;
                         }
                         break;
                     case  10 :
-                        if (("AssertionConsumerServiceURL" == ___local)&&("" == ___uri)) {
+                        if (("AssertionConsumerServiceURL" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 11;
                             return ;
                         }
                         break;
                     case  7 :
-                        if (("ProviderName" == ___local)&&("" == ___uri)) {
+                        if (("ProviderName" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 8;
                             return ;
@@ -392,7 +392,7 @@ public class AuthnRequestEnvelopeTypeImpl extends RequestEnvelopeTypeImpl
                         state = 15;
                         continue outer;
                     case  14 :
-                        if (("IsPassive" == ___local)&&("" == ___uri)) {
+                        if (("IsPassive" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 15;
                             return ;

@@ -162,7 +162,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
             if ((_Extension.get(idx)) instanceof Element) {
                 context.childAsBody(((JAXBObject) (_Extension.get(idx++))), "Extension");
             } else {
-                context.startElement("", "Extension");
+                context.startElement("urn:liberty:iff:2003-08", "Extension");
                 int idx_1 = idx;
                 context.childAsURIs(((JAXBObject) (_Extension.get(idx_1++))), "Extension");
                 context.endNamespaceDecls();
@@ -173,7 +173,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
                 context.endElement();
             }
         }
-        context.startElement("", "ProviderID");
+        context.startElement("urn:liberty:iff:2003-08", "ProviderID");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -183,7 +183,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
         }
         context.endElement();
         if (_AffiliationID != null) {
-            context.startElement("", "AffiliationID");
+            context.startElement("urn:liberty:iff:2003-08", "AffiliationID");
             context.endNamespaceDecls();
             context.endAttributes();
             try {
@@ -194,7 +194,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
             context.endElement();
         }
         if (_NameIDPolicy != null) {
-            context.startElement("", "NameIDPolicy");
+            context.startElement("urn:liberty:iff:2003-08", "NameIDPolicy");
             context.endNamespaceDecls();
             context.endAttributes();
             try {
@@ -205,7 +205,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
             context.endElement();
         }
         if (has_ForceAuthn) {
-            context.startElement("", "ForceAuthn");
+            context.startElement("urn:liberty:iff:2003-08", "ForceAuthn");
             context.endNamespaceDecls();
             context.endAttributes();
             try {
@@ -216,7 +216,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
             context.endElement();
         }
         if (has_IsPassive) {
-            context.startElement("", "IsPassive");
+            context.startElement("urn:liberty:iff:2003-08", "IsPassive");
             context.endNamespaceDecls();
             context.endAttributes();
             try {
@@ -227,7 +227,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
             context.endElement();
         }
         if (_ProtocolProfile != null) {
-            context.startElement("", "ProtocolProfile");
+            context.startElement("urn:liberty:iff:2003-08", "ProtocolProfile");
             context.endNamespaceDecls();
             context.endAttributes();
             try {
@@ -238,7 +238,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
             context.endElement();
         }
         if (_AssertionConsumerServiceID != null) {
-            context.startElement("", "AssertionConsumerServiceID");
+            context.startElement("urn:liberty:iff:2003-08", "AssertionConsumerServiceID");
             context.endNamespaceDecls();
             context.endAttributes();
             try {
@@ -252,7 +252,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
             if ((_RequestAuthnContext) instanceof Element) {
                 context.childAsBody(((JAXBObject) _RequestAuthnContext), "RequestAuthnContext");
             } else {
-                context.startElement("", "RequestAuthnContext");
+                context.startElement("urn:liberty:iff:2003-08", "RequestAuthnContext");
                 context.childAsURIs(((JAXBObject) _RequestAuthnContext), "RequestAuthnContext");
                 context.endNamespaceDecls();
                 context.childAsAttributes(((JAXBObject) _RequestAuthnContext), "RequestAuthnContext");
@@ -262,7 +262,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
             }
         }
         if (_RelayState != null) {
-            context.startElement("", "RelayState");
+            context.startElement("urn:liberty:iff:2003-08", "RelayState");
             context.endNamespaceDecls();
             context.endAttributes();
             try {
@@ -276,7 +276,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
             if ((_Scoping) instanceof Element) {
                 context.childAsBody(((JAXBObject) _Scoping), "Scoping");
             } else {
-                context.startElement("", "Scoping");
+                context.startElement("urn:liberty:iff:2003-08", "Scoping");
                 context.childAsURIs(((JAXBObject) _Scoping), "Scoping");
                 context.endNamespaceDecls();
                 context.childAsAttributes(((JAXBObject) _Scoping), "Scoping");
@@ -405,12 +405,12 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
                         return;
 
                     case  4:
-                        if (("Extension" == ___local) && ("" == ___uri)) {
+                        if (("Extension" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                             _getExtension().add(((ExtensionElementImpl) spawnChildFromEnterElement((ExtensionElementImpl.class),
                                     7, ___uri, ___local, ___qname, __atts)));
                             return;
                         } else {
-                            if (("Extension" == ___local) && ("" == ___uri)) {
+                            if (("Extension" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                                 context.pushAttributes(__atts, false);
                                 state = 5;
                                 return;
@@ -420,7 +420,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
                         continue;
 
                     case  5:
-                        if (("" == ___uri) || ("" == ___uri)) {
+                        if (("" == ___uri) || ("urn:liberty:iff:2003-08" == ___uri)) {
                             break;
                         }
                         _getExtension().add(((ExtensionTypeImpl) spawnChildFromEnterElement((ExtensionTypeImpl.class),
@@ -428,17 +428,17 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
                         return;
 
                     case  7:
-                        if (("Extension" == ___local) && ("" == ___uri)) {
+                        if (("Extension" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                             _getExtension().add(((ExtensionElementImpl) spawnChildFromEnterElement((ExtensionElementImpl.class),
                                     7, ___uri, ___local, ___qname, __atts)));
                             return;
                         } else {
-                            if (("Extension" == ___local) && ("" == ___uri)) {
+                            if (("Extension" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                                 context.pushAttributes(__atts, false);
                                 state = 5;
                                 return;
                             } else {
-                                if (("ProviderID" == ___local) && ("" == ___uri)) {
+                                if (("ProviderID" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                                     context.pushAttributes(__atts, true);
                                     state = 8;
                                     return;
@@ -448,7 +448,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
                         break;
 
                     case  10:
-                        if (("AffiliationID" == ___local) && ("" == ___uri)) {
+                        if (("AffiliationID" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 11;
                             return;
@@ -458,7 +458,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
                         continue;
 
                     case  13:
-                        if (("NameIDPolicy" == ___local) && ("" == ___uri)) {
+                        if (("NameIDPolicy" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 14;
                             return;
@@ -468,7 +468,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
                         continue;
 
                     case  16:
-                        if (("ForceAuthn" == ___local) && ("" == ___uri)) {
+                        if (("ForceAuthn" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 17;
                             return;
@@ -478,7 +478,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
                         continue;
 
                     case  19:
-                        if (("IsPassive" == ___local) && ("" == ___uri)) {
+                        if (("IsPassive" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 20;
                             return;
@@ -488,7 +488,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
                         continue;
 
                     case  22:
-                        if (("ProtocolProfile" == ___local) && ("" == ___uri)) {
+                        if (("ProtocolProfile" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 23;
                             return;
@@ -498,7 +498,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
                         continue;
 
                     case  25:
-                        if (("AssertionConsumerServiceID" == ___local) && ("" == ___uri)) {
+                        if (("AssertionConsumerServiceID" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 26;
                             return;
@@ -508,12 +508,12 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
                         continue;
 
                     case  28:
-                        if (("RequestAuthnContext" == ___local) && ("" == ___uri)) {
+                        if (("RequestAuthnContext" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                             _RequestAuthnContext = ((RequestAuthnContextElementImpl) spawnChildFromEnterElement((RequestAuthnContextElementImpl.class),
                                     31, ___uri, ___local, ___qname, __atts));
                             return;
                         } else {
-                            if (("RequestAuthnContext" == ___local) && ("" == ___uri)) {
+                            if (("RequestAuthnContext" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                                 context.pushAttributes(__atts, false);
                                 state = 29;
                                 return;
@@ -523,12 +523,12 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
                         continue;
 
                     case  29:
-                        if (("AuthnContextClassRef" == ___local) && ("" == ___uri)) {
+                        if (("AuthnContextClassRef" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                             _RequestAuthnContext = ((RequestAuthnContextTypeImpl) spawnChildFromEnterElement((RequestAuthnContextTypeImpl.class),
                                     30, ___uri, ___local, ___qname, __atts));
                             return;
                         } else {
-                            if (("AuthnContextStatementRef" == ___local) && ("" == ___uri)) {
+                            if (("AuthnContextStatementRef" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                                 _RequestAuthnContext = ((RequestAuthnContextTypeImpl) spawnChildFromEnterElement((RequestAuthnContextTypeImpl.class),
                                         30, ___uri, ___local, ___qname, __atts));
                                 return;
@@ -537,7 +537,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
                         break;
 
                     case  31:
-                        if (("RelayState" == ___local) && ("" == ___uri)) {
+                        if (("RelayState" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 32;
                             return;
@@ -547,12 +547,12 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
                         continue;
 
                     case  34:
-                        if (("Scoping" == ___local) && ("" == ___uri)) {
+                        if (("Scoping" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                             _Scoping = ((ScopingElementImpl) spawnChildFromEnterElement((ScopingElementImpl.class),
                                     37, ___uri, ___local, ___qname, __atts));
                             return;
                         } else {
-                            if (("Scoping" == ___local) && ("" == ___uri)) {
+                            if (("Scoping" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                                 context.pushAttributes(__atts, false);
                                 state = 35;
                                 return;
@@ -562,17 +562,17 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
                         continue;
 
                     case  35:
-                        if (("ProxyCount" == ___local) && ("" == ___uri)) {
+                        if (("ProxyCount" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                             _Scoping = ((ScopingTypeImpl) spawnChildFromEnterElement((ScopingTypeImpl.class),
                                     36, ___uri, ___local, ___qname, __atts));
                             return;
                         } else {
-                            if (("" == ___local) && ("" == ___uri)) {
+                            if (("IDPList" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                                 _Scoping = ((ScopingTypeImpl) spawnChildFromEnterElement((ScopingTypeImpl.class),
                                         36, ___uri, ___local, ___qname, __atts));
                                 return;
                             } else {
-                                if (("" == ___local) && ("" == ___uri)) {
+                                if (("IDPList" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                                     _Scoping = ((ScopingTypeImpl) spawnChildFromEnterElement((ScopingTypeImpl.class),
                                             36, ___uri, ___local, ___qname, __atts));
                                     return;
@@ -634,7 +634,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
                         continue;
 
                     case  6:
-                        if (("Extension" == ___local) && ("" == ___uri)) {
+                        if (("Extension" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 7;
                             return;
@@ -642,7 +642,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
                         break;
 
                     case  9:
-                        if (("ProviderID" == ___local) && ("" == ___uri)) {
+                        if (("ProviderID" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 10;
                             return;
@@ -654,7 +654,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
                         continue;
 
                     case  12:
-                        if (("AffiliationID" == ___local) && ("" == ___uri)) {
+                        if (("AffiliationID" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 13;
                             return;
@@ -666,7 +666,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
                         continue;
 
                     case  15:
-                        if (("NameIDPolicy" == ___local) && ("" == ___uri)) {
+                        if (("NameIDPolicy" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 16;
                             return;
@@ -678,7 +678,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
                         continue;
 
                     case  18:
-                        if (("ForceAuthn" == ___local) && ("" == ___uri)) {
+                        if (("ForceAuthn" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 19;
                             return;
@@ -690,7 +690,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
                         continue;
 
                     case  21:
-                        if (("IsPassive" == ___local) && ("" == ___uri)) {
+                        if (("IsPassive" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 22;
                             return;
@@ -702,7 +702,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
                         continue;
 
                     case  24:
-                        if (("ProtocolProfile" == ___local) && ("" == ___uri)) {
+                        if (("ProtocolProfile" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 25;
                             return;
@@ -714,7 +714,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
                         continue;
 
                     case  27:
-                        if (("AssertionConsumerServiceID" == ___local) && ("" == ___uri)) {
+                        if (("AssertionConsumerServiceID" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 28;
                             return;
@@ -726,7 +726,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
                         continue;
 
                     case  30:
-                        if (("RequestAuthnContext" == ___local) && ("" == ___uri)) {
+                        if (("RequestAuthnContext" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 31;
                             return;
@@ -738,7 +738,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
                         continue;
 
                     case  33:
-                        if (("RelayState" == ___local) && ("" == ___uri)) {
+                        if (("RelayState" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 34;
                             return;
@@ -755,7 +755,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
                         return;
 
                     case  36:
-                        if (("Scoping" == ___local) && ("" == ___uri)) {
+                        if (("Scoping" == ___local) && ("urn:liberty:iff:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 37;
                             return;

@@ -43,7 +43,7 @@ import org.xml.sax.SAXException;
 
       public String ____jaxb_ri____getNamespaceURI()
       {
-         return "";
+         return "urn:liberty:iff:2003-08";
       }
 
       public String ____jaxb_ri____getLocalName()
@@ -69,7 +69,7 @@ import org.xml.sax.SAXException;
       public void serializeBody(XMLSerializer context)
          throws SAXException
       {
-         context.startElement("", "GetComplete");
+         context.startElement("urn:liberty:iff:2003-08", "GetComplete");
          context.endNamespaceDecls();
          context.endAttributes();
          try
@@ -135,7 +135,7 @@ import org.xml.sax.SAXException;
                   return;
                case 0: // '\0'
                   if ((("GetComplete" == ___local)
-                        && ("" == ___uri)))
+                        && ("urn:liberty:iff:2003-08" == ___uri)))
                   {
                      context.pushAttributes(__atts, true);
                      state = 1;
@@ -156,7 +156,7 @@ import org.xml.sax.SAXException;
                   return;
                case 2: // '\002'
                   if ((("GetComplete" == ___local)
-                        && ("" == ___uri)))
+                        && ("urn:liberty:iff:2003-08" == ___uri)))
                   {
                      context.popAttributes();
                      state = 3;

@@ -34,7 +34,7 @@ public class IDPEntriesElementImpl extends com.sun.identity.liberty.ws.common.ja
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("", "IDPEntries");
+        context.startElement("urn:liberty:iff:2003-08", "IDPEntries");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -58,7 +58,7 @@ public class IDPEntriesElementImpl extends com.sun.identity.liberty.ws.common.ja
     }
 
     public String ____jaxb_ri____getNamespaceURI() {
-        return "";
+        return "urn:liberty:iff:2003-08";
     }
 
     public String ____jaxb_ri____getLocalName() {
@@ -98,19 +98,19 @@ public class IDPEntriesElementImpl extends com.sun.identity.liberty.ws.common.ja
         {
             switch (state) {
                 case  0 :
-                    if (("IDPEntries" == ___local)&&("" == ___uri)) {
+                    if (("IDPEntries" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 1;
                         return ;
                     }
                     break;
                 case  1 :
-                    if (("IDPEntry" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement(((IDPEntriesElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    if (("IDPEntry" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
+                        spawnHandlerFromEnterElement((((IDPEntriesTypeImpl) IDPEntriesElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("IDPEntry" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement(((IDPEntriesElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    if (("IDPEntry" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
+                        spawnHandlerFromEnterElement((((IDPEntriesTypeImpl) IDPEntriesElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;
@@ -128,7 +128,7 @@ public class IDPEntriesElementImpl extends com.sun.identity.liberty.ws.common.ja
         {
             switch (state) {
                 case  2 :
-                    if (("IDPEntries" == ___local)&&("" == ___uri)) {
+                    if (("IDPEntries" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;

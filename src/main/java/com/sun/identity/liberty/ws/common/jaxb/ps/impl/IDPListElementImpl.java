@@ -30,11 +30,11 @@ public class IDPListElementImpl
     public final static Class version = JAXBVersion.class;
 
     public String ____jaxb_ri____getNamespaceURI() {
-        return "";
+        return "urn:liberty:iff:2003-08";
     }
 
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "IDPList";
     }
 
     public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
@@ -44,7 +44,7 @@ public class IDPListElementImpl
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("", "");
+        context.startElement("urn:liberty:iff:2003-08", "IDPList");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -100,21 +100,21 @@ public class IDPListElementImpl
         {
             int ___state = state;
             if (___state == 0) {
-                if (("" == ___local)&&("" == ___uri)) {
+                if (("IDPList" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                     context.pushAttributes(__atts, false);
                     state = 1;
                     return ;
                 }
             }
             if (___state == 1) {
-                if (("IDPEntries" == ___local)&&("" == ___uri)) {
-                    spawnHandlerFromEnterElement((new IDPListElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                if (("IDPEntries" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
+                    spawnHandlerFromEnterElement((((IDPListTypeImpl) IDPListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 }
             }
             if (___state == 1) {
-                if (("IDPEntries" == ___local)&&("" == ___uri)) {
-                    spawnHandlerFromEnterElement((new IDPListElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                if (("IDPEntries" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
+                    spawnHandlerFromEnterElement((((IDPListTypeImpl) IDPListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 }
             }
@@ -130,7 +130,7 @@ public class IDPListElementImpl
         {
             int ___state = state;
             if (___state == 2) {
-                if (("" == ___local)&&("" == ___uri)) {
+                if (("IDPList" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                     context.popAttributes();
                     state = 3;
                     return ;

@@ -108,7 +108,7 @@ public class LogoutRequestTypeImpl extends RequestAbstractTypeImpl implements Lo
             if (_Extension.get(idx) instanceof Element) {
                 context.childAsBody(((JAXBObject) _Extension.get(idx++)), "Extension");
             } else {
-                context.startElement("", "Extension");
+                context.startElement("urn:liberty:iff:2003-08", "Extension");
                 int idx_1 = idx;
                 context.childAsURIs(((JAXBObject) _Extension.get(idx_1++)), "Extension");
                 context.endNamespaceDecls();
@@ -119,7 +119,7 @@ public class LogoutRequestTypeImpl extends RequestAbstractTypeImpl implements Lo
                 context.endElement();
             }
         }
-        context.startElement("", "ProviderID");
+        context.startElement("urn:liberty:iff:2003-08", "ProviderID");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -140,7 +140,7 @@ public class LogoutRequestTypeImpl extends RequestAbstractTypeImpl implements Lo
             context.endElement();
         }
         if (_SessionIndex != null) {
-            context.startElement("", "SessionIndex");
+            context.startElement("urn:liberty:iff:2003-08", "SessionIndex");
             context.endNamespaceDecls();
             context.endAttributes();
             try {
@@ -151,7 +151,7 @@ public class LogoutRequestTypeImpl extends RequestAbstractTypeImpl implements Lo
             context.endElement();
         }
         if (_RelayState != null) {
-            context.startElement("", "RelayState");
+            context.startElement("urn:liberty:iff:2003-08", "RelayState");
             context.endNamespaceDecls();
             context.endAttributes();
             try {
@@ -262,7 +262,7 @@ public class LogoutRequestTypeImpl extends RequestAbstractTypeImpl implements Lo
                         }
                         break;
                     case (11) :
-                        if ((("SessionIndex" == ___local) && ("" == ___uri))) {
+                        if ((("SessionIndex" == ___local) && ("urn:liberty:iff:2003-08" == ___uri))) {
                             context.pushAttributes(__atts, true);
                             state = 12;
                             return;
@@ -276,7 +276,7 @@ public class LogoutRequestTypeImpl extends RequestAbstractTypeImpl implements Lo
                         }
                         break;
                     case (14) :
-                        if ((("RelayState" == ___local) && ("" == ___uri))) {
+                        if ((("RelayState" == ___local) && ("urn:liberty:iff:2003-08" == ___uri))) {
                             context.pushAttributes(__atts, true);
                             state = 15;
                             return;
@@ -284,7 +284,7 @@ public class LogoutRequestTypeImpl extends RequestAbstractTypeImpl implements Lo
                         state = 17;
                         continue;
                     case (10) :
-                        if ((("EncryptableNameIdentifier" == ___local) && ("" == ___uri))) {
+                        if ((("EncryptableNameIdentifier" == ___local) && ("urn:liberty:iff:2003-08" == ___uri))) {
                             LogoutRequestTypeImpl.this._NameIdentifier = ((EncryptableNameIdentifierElementImpl) spawnChildFromEnterElement((EncryptableNameIdentifierElementImpl.class), 11, ___uri, ___local, ___qname, __atts));
                             return;
                         } else {
@@ -300,11 +300,11 @@ public class LogoutRequestTypeImpl extends RequestAbstractTypeImpl implements Lo
                         }
                         break;
                     case (4) :
-                        if ((("Extension" == ___local) && ("" == ___uri))) {
+                        if ((("Extension" == ___local) && ("urn:liberty:iff:2003-08" == ___uri))) {
                             LogoutRequestTypeImpl.this._getExtension().add(((ExtensionElementImpl) spawnChildFromEnterElement((ExtensionElementImpl.class), 7, ___uri, ___local, ___qname, __atts)));
                             return;
                         }
-                        if ((("Extension" == ___local) && ("" == ___uri))) {
+                        if ((("Extension" == ___local) && ("urn:liberty:iff:2003-08" == ___uri))) {
                             context.pushAttributes(__atts, false);
                             state = 5;
                             return;
@@ -312,16 +312,16 @@ public class LogoutRequestTypeImpl extends RequestAbstractTypeImpl implements Lo
                         state = 7;
                         continue;
                     case (7) :
-                        if ((("Extension" == ___local) && ("" == ___uri))) {
+                        if ((("Extension" == ___local) && ("urn:liberty:iff:2003-08" == ___uri))) {
                             LogoutRequestTypeImpl.this._getExtension().add(((ExtensionElementImpl) spawnChildFromEnterElement((ExtensionElementImpl.class), 7, ___uri, ___local, ___qname, __atts)));
                             return;
                         }
-                        if ((("Extension" == ___local) && ("" == ___uri))) {
+                        if ((("Extension" == ___local) && ("urn:liberty:iff:2003-08" == ___uri))) {
                             context.pushAttributes(__atts, false);
                             state = 5;
                             return;
                         }
-                        if ((("ProviderID" == ___local) && ("" == ___uri))) {
+                        if ((("ProviderID" == ___local) && ("urn:liberty:iff:2003-08" == ___uri))) {
                             context.pushAttributes(__atts, true);
                             state = 8;
                             return;
@@ -388,7 +388,7 @@ public class LogoutRequestTypeImpl extends RequestAbstractTypeImpl implements Lo
                         state = 14;
                         continue;
                     case (6) :
-                        if ((("Extension" == ___local) && ("" == ___uri))) {
+                        if ((("Extension" == ___local) && ("urn:liberty:iff:2003-08" == ___uri))) {
                             context.popAttributes();
                             state = 7;
                             return;
@@ -398,7 +398,7 @@ public class LogoutRequestTypeImpl extends RequestAbstractTypeImpl implements Lo
                         state = 17;
                         continue;
                     case (9) :
-                        if ((("ProviderID" == ___local) && ("" == ___uri))) {
+                        if ((("ProviderID" == ___local) && ("urn:liberty:iff:2003-08" == ___uri))) {
                             context.popAttributes();
                             state = 10;
                             return;
@@ -415,14 +415,14 @@ public class LogoutRequestTypeImpl extends RequestAbstractTypeImpl implements Lo
                         state = 7;
                         continue;
                     case (13) :
-                        if ((("SessionIndex" == ___local) && ("" == ___uri))) {
+                        if ((("SessionIndex" == ___local) && ("urn:liberty:iff:2003-08" == ___uri))) {
                             context.popAttributes();
                             state = 14;
                             return;
                         }
                         break;
                     case (16) :
-                        if ((("RelayState" == ___local) && ("" == ___uri))) {
+                        if ((("RelayState" == ___local) && ("urn:liberty:iff:2003-08" == ___uri))) {
                             context.popAttributes();
                             state = 17;
                             return;

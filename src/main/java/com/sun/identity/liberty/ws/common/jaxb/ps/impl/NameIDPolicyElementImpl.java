@@ -39,7 +39,7 @@ public class NameIDPolicyElementImpl
     }
 
     public java.lang.String ____jaxb_ri____getNamespaceURI() {
-        return "";
+        return "urn:liberty:iff:2003-08";
     }
 
     public java.lang.String ____jaxb_ri____getLocalName() {
@@ -61,7 +61,7 @@ public class NameIDPolicyElementImpl
     public void serializeBody(XMLSerializer context)
         throws org.xml.sax.SAXException
     {
-        context.startElement("", "NameIDPolicy");
+        context.startElement("urn:liberty:iff:2003-08", "NameIDPolicy");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -118,7 +118,7 @@ public class NameIDPolicyElementImpl
         {
             switch (state) {
                 case 0:
-                    if (("NameIDPolicy" == ___local)&&("" == ___uri)) {
+                    if (("NameIDPolicy" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 1;
                         return ;
@@ -136,7 +136,7 @@ public class NameIDPolicyElementImpl
         {
             switch (state) {
                 case 2:
-                    if (("NameIDPolicy" == ___local)&&("" == ___uri)) {
+                    if (("NameIDPolicy" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;

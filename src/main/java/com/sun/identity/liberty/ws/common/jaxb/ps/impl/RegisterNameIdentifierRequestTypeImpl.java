@@ -107,7 +107,7 @@ public class RegisterNameIdentifierRequestTypeImpl extends RequestAbstractTypeIm
             if ((_Extension.get(i$) instanceof Element)) {
                 context.childAsBody(((JAXBObject) _Extension.get(i$++)), "Extension");
             } else {
-                context.startElement("", "Extension");
+                context.startElement("urn:liberty:iff:2003-08", "Extension");
                 int idx$ = i$;
                 context.childAsURIs(((JAXBObject) _Extension.get(idx$++)), "Extension");
                 context.endNamespaceDecls();
@@ -118,7 +118,7 @@ public class RegisterNameIdentifierRequestTypeImpl extends RequestAbstractTypeIm
                 context.endElement();
             }
         }
-        context.startElement("", "ProviderID");
+        context.startElement("urn:liberty:iff:2003-08", "ProviderID");
         context.endNamespaceDecls();
         context.endAttributes();
     /* ACTION: SerializeText */
@@ -132,7 +132,7 @@ public class RegisterNameIdentifierRequestTypeImpl extends RequestAbstractTypeIm
         if ((_IDPProvidedNameIdentifier instanceof Element)) {
             context.childAsBody(((JAXBObject)_IDPProvidedNameIdentifier), "IDPProvidedNameIdentifier");
         } else {
-            context.startElement("", "IDPProvidedNameIdentifier");
+            context.startElement("urn:liberty:iff:2003-08", "IDPProvidedNameIdentifier");
             context.childAsURIs(((JAXBObject)_IDPProvidedNameIdentifier), "IDPProvidedNameIdentifier");
             context.endNamespaceDecls();
             context.childAsAttributes(((JAXBObject)_IDPProvidedNameIdentifier), "IDPProvidedNameIdentifier");
@@ -144,7 +144,7 @@ public class RegisterNameIdentifierRequestTypeImpl extends RequestAbstractTypeIm
         if ((_SPProvidedNameIdentifier instanceof Element)) {
             context.childAsBody(((JAXBObject)_SPProvidedNameIdentifier), "SPProvidedNameIdentifier");
         } else {
-            context.startElement("", "SPProvidedNameIdentifier");
+            context.startElement("urn:liberty:iff:2003-08", "SPProvidedNameIdentifier");
             context.childAsURIs(((JAXBObject)_SPProvidedNameIdentifier), "SPProvidedNameIdentifier");
             context.endNamespaceDecls();
             context.childAsAttributes(((JAXBObject)_SPProvidedNameIdentifier), "SPProvidedNameIdentifier");
@@ -156,7 +156,7 @@ public class RegisterNameIdentifierRequestTypeImpl extends RequestAbstractTypeIm
         if ((_OldProvidedNameIdentifier instanceof Element)) {
             context.childAsBody(((JAXBObject)_OldProvidedNameIdentifier), "OldProvidedNameIdentifier");
         } else {
-            context.startElement("", "OldProvidedNameIdentifier");
+            context.startElement("urn:liberty:iff:2003-08", "OldProvidedNameIdentifier");
             context.childAsURIs(((JAXBObject)_OldProvidedNameIdentifier), "OldProvidedNameIdentifier");
             context.endNamespaceDecls();
             context.childAsAttributes(((JAXBObject)_OldProvidedNameIdentifier), "OldProvidedNameIdentifier");
@@ -165,7 +165,7 @@ public class RegisterNameIdentifierRequestTypeImpl extends RequestAbstractTypeIm
             context.endElement();
         }
         if (_RelayState!= null) {
-            context.startElement("", "RelayState");
+            context.startElement("urn:liberty:iff:2003-08", "RelayState");
             context.endNamespaceDecls();
             context.endAttributes();
         /* ACTION: SerializeText */
@@ -271,29 +271,29 @@ public class RegisterNameIdentifierRequestTypeImpl extends RequestAbstractTypeIm
                         }
                         break;
                     case  6 :
-                        if (("SPProvidedNameIdentifier" == ___local)&&("" == ___uri)) {
+                        if (("SPProvidedNameIdentifier" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             _SPProvidedNameIdentifier = ((SPProvidedNameIdentifierElementImpl)(SPProvidedNameIdentifierElementImpl)spawnChildFromEnterElement((SPProvidedNameIdentifierElementImpl.class), 7, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("SPProvidedNameIdentifier" == ___local)&&("" == ___uri)) {
+                        if (("SPProvidedNameIdentifier" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 14;
                             return ;
                         }
                         break;
                     case  7 :
-                        if (("OldProvidedNameIdentifier" == ___local)&&("" == ___uri)) {
+                        if (("OldProvidedNameIdentifier" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             _OldProvidedNameIdentifier = ((OldProvidedNameIdentifierElementImpl)(OldProvidedNameIdentifierElementImpl)spawnChildFromEnterElement((OldProvidedNameIdentifierElementImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("OldProvidedNameIdentifier" == ___local)&&("" == ___uri)) {
+                        if (("OldProvidedNameIdentifier" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 12;
                             return ;
                         }
                         break;
                     case  8 :
-                        if (("RelayState" == ___local)&&("" == ___uri)) {
+                        if (("RelayState" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 9;
                             return ;
@@ -354,38 +354,38 @@ public class RegisterNameIdentifierRequestTypeImpl extends RequestAbstractTypeIm
                         }
                         break;
                     case  5 :
-                        if (("IDPProvidedNameIdentifier" == ___local)&&("" == ___uri)) {
+                        if (("IDPProvidedNameIdentifier" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             _IDPProvidedNameIdentifier = ((IDPProvidedNameIdentifierElementImpl)(IDPProvidedNameIdentifierElementImpl)spawnChildFromEnterElement((IDPProvidedNameIdentifierElementImpl.class), 6, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("IDPProvidedNameIdentifier" == ___local)&&("" == ___uri)) {
+                        if (("IDPProvidedNameIdentifier" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 16;
                             return ;
                         }
                         break;
                     case  2 :
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             _getExtension().add(((ExtensionElementImpl)(ExtensionElementImpl)spawnChildFromEnterElement((ExtensionElementImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 18;
                             return ;
                         }
-                        if (("ProviderID" == ___local)&&("" == ___uri)) {
+                        if (("ProviderID" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 3;
                             return ;
                         }
                         break;
                     case  1 :
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             _getExtension().add(((ExtensionElementImpl)(ExtensionElementImpl)spawnChildFromEnterElement((ExtensionElementImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 18;
                             return ;
@@ -413,7 +413,7 @@ public class RegisterNameIdentifierRequestTypeImpl extends RequestAbstractTypeIm
                         }
                         break;
                     case  10 :
-                        if (("RelayState" == ___local)&&("" == ___uri)) {
+                        if (("RelayState" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 11;
                             return ;
@@ -471,35 +471,35 @@ public class RegisterNameIdentifierRequestTypeImpl extends RequestAbstractTypeIm
                         }
                         break;
                     case  13 :
-                        if (("OldProvidedNameIdentifier" == ___local)&&("" == ___uri)) {
+                        if (("OldProvidedNameIdentifier" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 8;
                             return ;
                         }
                         break;
                     case  17 :
-                        if (("IDPProvidedNameIdentifier" == ___local)&&("" == ___uri)) {
+                        if (("IDPProvidedNameIdentifier" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 6;
                             return ;
                         }
                         break;
                     case  4 :
-                        if (("ProviderID" == ___local)&&("" == ___uri)) {
+                        if (("ProviderID" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 5;
                             return ;
                         }
                         break;
                     case  19 :
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 2;
                             return ;
                         }
                         break;
                     case  15 :
-                        if (("SPProvidedNameIdentifier" == ___local)&&("" == ___uri)) {
+                        if (("SPProvidedNameIdentifier" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 7;
                             return ;

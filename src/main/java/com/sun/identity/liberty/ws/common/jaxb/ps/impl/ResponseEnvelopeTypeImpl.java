@@ -59,7 +59,7 @@ public class ResponseEnvelopeTypeImpl
             if (_Extension.get(idx)instanceof Element) {
                 context.childAsBody(((JAXBObject) _Extension.get(idx++)), "Extension");
             } else {
-                context.startElement("", "Extension");
+                context.startElement("urn:liberty:iff:2003-08", "Extension");
                 int idx_0 = idx;
                 context.childAsURIs(((JAXBObject) _Extension.get(idx_0++)), "Extension");
                 context.endNamespaceDecls();
@@ -135,11 +135,11 @@ public class ResponseEnvelopeTypeImpl
             while (true) {
                 switch (state) {
                     case  0 :
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             _getExtension().add(((ExtensionElementImpl) spawnChildFromEnterElement((ExtensionElementImpl.class), 3, ___uri, ___local, ___qname, __atts)));
                             return;
                         }
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 1;
                             return;
@@ -153,11 +153,11 @@ public class ResponseEnvelopeTypeImpl
                         }
                         break;
                     case  3 :
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             _getExtension().add(((ExtensionElementImpl) spawnChildFromEnterElement((ExtensionElementImpl.class), 3, ___uri, ___local, ___qname, __atts)));
                             return;
                         }
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 1;
                             return;
@@ -182,7 +182,7 @@ public class ResponseEnvelopeTypeImpl
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return;
                     case  2 :
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 3;
                             return;

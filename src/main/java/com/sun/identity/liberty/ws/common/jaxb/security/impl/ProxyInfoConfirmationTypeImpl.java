@@ -133,7 +133,7 @@ public class ProxyInfoConfirmationTypeImpl implements ProxyInfoConfirmationType,
         throws SAXException
     {
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(context.onID(this, _Id), "");
             } catch (Exception e) {
@@ -195,7 +195,7 @@ public class ProxyInfoConfirmationTypeImpl implements ProxyInfoConfirmationType,
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             final String $value = context.eatAttribute(attIdx);
                             state = 3;
@@ -243,7 +243,7 @@ public class ProxyInfoConfirmationTypeImpl implements ProxyInfoConfirmationType,
                         revertToParentFromEnterElement(___uri, ___local, ___qname, attributes);
                         return ;
                     case  14 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "Id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attributes);
@@ -283,7 +283,7 @@ public class ProxyInfoConfirmationTypeImpl implements ProxyInfoConfirmationType,
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             final String $value = context.eatAttribute(attIdx);
                             state = 3;
@@ -320,7 +320,7 @@ public class ProxyInfoConfirmationTypeImpl implements ProxyInfoConfirmationType,
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  14 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "Id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -347,7 +347,7 @@ public class ProxyInfoConfirmationTypeImpl implements ProxyInfoConfirmationType,
             while (true) {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
@@ -360,7 +360,7 @@ public class ProxyInfoConfirmationTypeImpl implements ProxyInfoConfirmationType,
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                         return ;
                     case  14 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("Id" == ___local)&&("" == ___uri)) {
                             _Signature = ((SignatureTypeImpl) spawnChildFromEnterAttribute((SignatureTypeImpl.class), 15, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -379,7 +379,7 @@ public class ProxyInfoConfirmationTypeImpl implements ProxyInfoConfirmationType,
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             final String $value = context.eatAttribute(attIdx);
                             state = 3;
@@ -389,7 +389,7 @@ public class ProxyInfoConfirmationTypeImpl implements ProxyInfoConfirmationType,
                         state = 3;
                         continue outer;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
@@ -401,7 +401,7 @@ public class ProxyInfoConfirmationTypeImpl implements ProxyInfoConfirmationType,
                         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                         return ;
                     case  14 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "Id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -424,7 +424,7 @@ public class ProxyInfoConfirmationTypeImpl implements ProxyInfoConfirmationType,
                     try {
                         switch (state) {
                             case  0 :
-                                attIdx = context.getAttribute("", "");
+                                attIdx = context.getAttribute("", "id");
                                 if (attIdx >= 0) {
                                     final String $value = context.eatAttribute(attIdx);
                                     state = 3;
@@ -456,7 +456,7 @@ public class ProxyInfoConfirmationTypeImpl implements ProxyInfoConfirmationType,
                                 revertToParentFromText(value);
                                 return ;
                             case  14 :
-                                attIdx = context.getAttribute("", "");
+                                attIdx = context.getAttribute("", "Id");
                                 if (attIdx >= 0) {
                                     context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().text(value);

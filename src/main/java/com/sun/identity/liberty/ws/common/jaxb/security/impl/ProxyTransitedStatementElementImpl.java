@@ -101,33 +101,33 @@ public class ProxyTransitedStatementElementImpl extends SubjectStatementAbstract
                 }
             }
             if (this.state == 1) {
-                if (("Subject" == ___local)&&("" == ___uri)) {
+                if (("Subject" == ___local)&&("urn:oasis:names:tc:SAML:1.0:assertion" == ___uri)) {
                     int ___cookie$___cookie$__state = 2;
-                    ProxyTransitedStatementElementImpl.Unmarshaller $h = new ProxyTransitedStatementElementImpl.Unmarshaller(context);
+                    SubjectStatementAbstractTypeImpl.Unmarshaller $h = ((SubjectStatementAbstractTypeImpl) ProxyTransitedStatementElementImpl.this).new Unmarshaller(context);
                     spawnHandlerFromEnterElement($h,___cookie$___cookie$__state,___uri,___local,___qname,__atts);
                     return;
                 }
                 if (("ProxySubject" == ___local)&&("urn:liberty:sec:2003-08" == ___uri)) {
                     int ___cookie$___cookie$__state = 2;
-                    ProxyTransitedStatementElementImpl.Unmarshaller $h = new ProxyTransitedStatementElementImpl.Unmarshaller(context);
+                    SubjectStatementAbstractTypeImpl.Unmarshaller $h = ((SubjectStatementAbstractTypeImpl) ProxyTransitedStatementElementImpl.this).new Unmarshaller(context);
                     spawnHandlerFromEnterElement($h,___cookie$___cookie$__state,___uri,___local,___qname,__atts);
                     return;
                 }
                 if (("Subject" == ___local)&&("urn:oasis:names:tc:SAML:1.0:assertion" == ___uri)) {
                     int ___cookie$___cookie$__state = 2;
-                    ProxyTransitedStatementElementImpl.Unmarshaller $h = new ProxyTransitedStatementElementImpl.Unmarshaller(context);
+                    SubjectStatementAbstractTypeImpl.Unmarshaller $h = ((SubjectStatementAbstractTypeImpl) ProxyTransitedStatementElementImpl.this).new Unmarshaller(context);
                     spawnHandlerFromEnterElement($h,___cookie$___cookie$__state,___uri,___local,___qname,__atts);
                     return;
                 }
                 if (("Subject" == ___local)&&("urn:oasis:names:tc:SAML:1.0:assertion" == ___uri)) {
                     int ___cookie$___cookie$__state = 2;
-                    ProxyTransitedStatementElementImpl.Unmarshaller $h = new ProxyTransitedStatementElementImpl.Unmarshaller(context);
+                    SubjectStatementAbstractTypeImpl.Unmarshaller $h = ((SubjectStatementAbstractTypeImpl) ProxyTransitedStatementElementImpl.this).new Unmarshaller(context);
                     spawnHandlerFromEnterElement($h,___cookie$___cookie$__state,___uri,___local,___qname,__atts);
                     return;
                 }
                 {
                     int ___cookie$___cookie$__state = 2;
-                    ProxyTransitedStatementElementImpl.Unmarshaller $h = new ProxyTransitedStatementElementImpl.Unmarshaller(context);
+                    SubjectStatementAbstractTypeImpl.Unmarshaller $h = ((SubjectStatementAbstractTypeImpl) ProxyTransitedStatementElementImpl.this).new Unmarshaller(context);
                     spawnHandlerFromEnterElement($h,___cookie$___cookie$__state,___uri,___local,___qname,__atts);
                     return ;
                 }
@@ -145,7 +145,7 @@ public class ProxyTransitedStatementElementImpl extends SubjectStatementAbstract
             if (this.state == ___authState) {
                 {
                     int ___cookie$___cookie$__state = 2;
-                    ProxyTransitedStatementElementImpl.Unmarshaller $h = new ProxyTransitedStatementElementImpl.Unmarshaller(context);
+                    SubjectStatementAbstractTypeImpl.Unmarshaller $h = ((SubjectStatementAbstractTypeImpl) ProxyTransitedStatementElementImpl.this).new Unmarshaller(context);
                     spawnHandlerFromLeaveElement($h,___cookie$___cookie$__state,___uri,___local,___qname);
                     return ;
                 }
@@ -170,7 +170,7 @@ public class ProxyTransitedStatementElementImpl extends SubjectStatementAbstract
             if (this.state == ___authState) {
                 {
                     int ___cookie$___cookie$__state = 2;
-                    ProxyTransitedStatementElementImpl.Unmarshaller $h = new ProxyTransitedStatementElementImpl.Unmarshaller(context);
+                    SubjectStatementAbstractTypeImpl.Unmarshaller $h = ((SubjectStatementAbstractTypeImpl) ProxyTransitedStatementElementImpl.this).new Unmarshaller(context);
                     spawnHandlerFromEnterAttribute($h,___cookie$___cookie$__state,___uri,___local,___qname);
                     return ;
                 }
@@ -188,7 +188,7 @@ public class ProxyTransitedStatementElementImpl extends SubjectStatementAbstract
             if (this.state == ___authState) {
                 {
                     int ___cookie$___cookie$__state = 2;
-                    ProxyTransitedStatementElementImpl.Unmarshaller $h = new ProxyTransitedStatementElementImpl.Unmarshaller(context);
+                    SubjectStatementAbstractTypeImpl.Unmarshaller $h = ((SubjectStatementAbstractTypeImpl) ProxyTransitedStatementElementImpl.this).new Unmarshaller(context);
                     spawnHandlerFromLeaveAttribute($h,___cookie$___cookie$__state,___uri,___local,___qname);
                     return ;
                 }
@@ -207,7 +207,7 @@ public class ProxyTransitedStatementElementImpl extends SubjectStatementAbstract
                 if (this.state == ___authState) {
                     {
                         int ___cookie$___cookie$__state = 2;
-                        ProxyTransitedStatementElementImpl.Unmarshaller $h = new ProxyTransitedStatementElementImpl.Unmarshaller(context);
+                        SubjectStatementAbstractTypeImpl.Unmarshaller $h = ((SubjectStatementAbstractTypeImpl) ProxyTransitedStatementElementImpl.this).new Unmarshaller(context);
                         spawnHandlerFromText($h,___cookie$___cookie$__state,value);
                         return ;
                     }

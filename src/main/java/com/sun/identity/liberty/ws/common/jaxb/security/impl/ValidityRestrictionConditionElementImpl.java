@@ -106,10 +106,10 @@ public class ValidityRestrictionConditionElementImpl extends ValidityRestriction
                     break;
                 case  1 :
                     if ((("NumberOfUses" == ___local)&&("urn:liberty:sec:2003-08" == ___uri))) {
-                        spawnHandlerFromEnterElement((((ValidityRestrictionConditionElementImpl) ValidityRestrictionConditionElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((ValidityRestrictionConditionTypeImpl) ValidityRestrictionConditionElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    spawnHandlerFromEnterElement((((ValidityRestrictionConditionElementImpl) ValidityRestrictionConditionElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((ValidityRestrictionConditionTypeImpl) ValidityRestrictionConditionElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 case  3 :
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
@@ -123,7 +123,7 @@ public class ValidityRestrictionConditionElementImpl extends ValidityRestriction
         {
             switch (state) {
                 case  1 :
-                    spawnHandlerFromLeaveElement((((ValidityRestrictionConditionElementImpl) ValidityRestrictionConditionElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement((((ValidityRestrictionConditionTypeImpl) ValidityRestrictionConditionElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
                 case  2 :
                     if ((("ValidityRestrictionCondition" == ___local)&&("urn:liberty:sec:2003-08" == ___uri))) {
@@ -144,7 +144,7 @@ public class ValidityRestrictionConditionElementImpl extends ValidityRestriction
         {
             switch (state) {
                 case  1 :
-                    spawnHandlerFromEnterAttribute((((ValidityRestrictionConditionElementImpl) ValidityRestrictionConditionElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __qname);
+                    spawnHandlerFromEnterAttribute((((ValidityRestrictionConditionTypeImpl) ValidityRestrictionConditionElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __qname);
                     return ;
                 case  3 :
                     revertToParentFromEnterAttribute(___uri, ___local, __qname);
@@ -158,7 +158,7 @@ public class ValidityRestrictionConditionElementImpl extends ValidityRestriction
         {
             switch (state) {
                 case  1 :
-                    spawnHandlerFromLeaveAttribute((((ValidityRestrictionConditionElementImpl) ValidityRestrictionConditionElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __qname);
+                    spawnHandlerFromLeaveAttribute((((ValidityRestrictionConditionTypeImpl) ValidityRestrictionConditionElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __qname);
                     return ;
                 case  3 :
                     revertToParentFromLeaveAttribute(___uri, ___local, __qname);
@@ -173,7 +173,7 @@ public class ValidityRestrictionConditionElementImpl extends ValidityRestriction
             try {
                 switch (state) {
                     case  1 :
-                        spawnHandlerFromText((((ValidityRestrictionConditionElementImpl) ValidityRestrictionConditionElementImpl.this).new Unmarshaller(context)), 2, value);
+                        spawnHandlerFromText((((ValidityRestrictionConditionTypeImpl) ValidityRestrictionConditionElementImpl.this).new Unmarshaller(context)), 2, value);
                         return ;
                     case  3 :
                         revertToParentFromText(value);

@@ -95,16 +95,16 @@ public class DSAKeyValueElementImpl extends DSAKeyValueTypeImpl implements DSAKe
         {
             int state = this.state;
             if (state!= 3) {
-                if ((state == 1)&&("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
-                    spawnHandlerFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                if ((state == 1)&&("P" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
+                    spawnHandlerFromEnterElement((((DSAKeyValueTypeImpl) DSAKeyValueElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 }
-                if ((state == 1)&&("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
-                    spawnHandlerFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                if ((state == 1)&&("G" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
+                    spawnHandlerFromEnterElement((((DSAKeyValueTypeImpl) DSAKeyValueElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 }
-                if ((state == 1)&&("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
-                    spawnHandlerFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                if ((state == 1)&&("Y" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
+                    spawnHandlerFromEnterElement((((DSAKeyValueTypeImpl) DSAKeyValueElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 }
                 if (("DSAKeyValue" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)&&(state == 0)) {

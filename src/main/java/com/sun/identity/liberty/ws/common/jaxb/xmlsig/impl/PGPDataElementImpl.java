@@ -38,7 +38,7 @@ public class PGPDataElementImpl extends PGPDataTypeImpl implements PGPDataElemen
     }
 
     public String ____jaxb_ri____getLocalName() {
-            return "";
+            return "PGPData";
     }
 
     public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
@@ -49,7 +49,7 @@ public class PGPDataElementImpl extends PGPDataTypeImpl implements PGPDataElemen
         throws SAXException
     {
 
-        context.startElement("http://www.w3.org/2000/09/xmldsig#", "");
+        context.startElement("http://www.w3.org/2000/09/xmldsig#", "PGPData");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -107,19 +107,19 @@ public class PGPDataElementImpl extends PGPDataTypeImpl implements PGPDataElemen
             while (true) {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
+                        if (("PGPData" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 1;
                             return ;
                         }
                         break;
                     case  1 :
-                        if (("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
-                            spawnHandlerFromEnterElement((((PGPDataElementImpl) PGPDataElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("PGPKeyID" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
+                            spawnHandlerFromEnterElement((((PGPDataTypeImpl) PGPDataElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
                         if (("PGPKeyPacket" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
-                            spawnHandlerFromEnterElement((((PGPDataElementImpl) PGPDataElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((PGPDataTypeImpl) PGPDataElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
                         break;
@@ -139,7 +139,7 @@ public class PGPDataElementImpl extends PGPDataTypeImpl implements PGPDataElemen
             while (true) {
                 switch (state) {
                     case  2 :
-                        if (("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
+                        if (("PGPData" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
                             context.popAttributes();
                             state = 3;
                             return ;

@@ -172,7 +172,7 @@ public class X509DataTypeImpl implements X509DataType, JAXBObject, Unmarshallabl
                         X509DataTypeImpl.this._getX509IssuerSerialOrX509SKIOrX509SubjectName().add(((X509IssuerSerialImpl) spawnChildFromEnterElement((X509IssuerSerialImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                         return;
                     }
-                    if (("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
+                    if (("X509SKI" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
                         X509DataTypeImpl.this._getX509IssuerSerialOrX509SKIOrX509SubjectName().add(((X509SKIImpl) spawnChildFromEnterElement((X509DataTypeImpl.X509SKIImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                         return;
                     }
@@ -184,7 +184,7 @@ public class X509DataTypeImpl implements X509DataType, JAXBObject, Unmarshallabl
                         X509DataTypeImpl.this._getX509IssuerSerialOrX509SKIOrX509SubjectName().add(((X509CertificateImpl) spawnChildFromEnterElement((X509DataTypeImpl.X509CertificateImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                         return;
                     }
-                    if (("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
+                    if (("X509CRL" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
                         X509DataTypeImpl.this._getX509IssuerSerialOrX509SKIOrX509SubjectName().add(((X509CRLImpl) spawnChildFromEnterElement((X509DataTypeImpl.X509CRLImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                         return;
                     }
@@ -201,7 +201,7 @@ public class X509DataTypeImpl implements X509DataType, JAXBObject, Unmarshallabl
                         X509DataTypeImpl.this._getX509IssuerSerialOrX509SKIOrX509SubjectName().add(((X509IssuerSerialImpl) spawnChildFromEnterElement((X509IssuerSerialImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                         return;
                     }
-                    if (("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
+                    if (("X509SKI" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
                         X509DataTypeImpl.this._getX509IssuerSerialOrX509SKIOrX509SubjectName().add(((X509SKIImpl) spawnChildFromEnterElement((X509DataTypeImpl.X509SKIImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                         return;
                     }
@@ -213,7 +213,7 @@ public class X509DataTypeImpl implements X509DataType, JAXBObject, Unmarshallabl
                         X509DataTypeImpl.this._getX509IssuerSerialOrX509SKIOrX509SubjectName().add(((X509CertificateImpl) spawnChildFromEnterElement((X509DataTypeImpl.X509CertificateImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                         return;
                     }
-                    if (("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
+                    if (("X509CRL" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
                         X509DataTypeImpl.this._getX509IssuerSerialOrX509SKIOrX509SubjectName().add(((X509CRLImpl) spawnChildFromEnterElement((X509DataTypeImpl.X509CRLImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                         return;
                     }
@@ -305,7 +305,7 @@ public class X509DataTypeImpl implements X509DataType, JAXBObject, Unmarshallabl
         }
 
         public String ____jaxb_ri____getLocalName() {
-            return "";
+            return "X509CRL";
         }
 
         public byte[] getValue() {
@@ -323,7 +323,7 @@ public class X509DataTypeImpl implements X509DataType, JAXBObject, Unmarshallabl
         public void serializeBody(XMLSerializer context)
             throws SAXException
         {
-            context.startElement("http://www.w3.org/2000/09/xmldsig#", "");
+            context.startElement("http://www.w3.org/2000/09/xmldsig#", "X509CRL");
             context.endNamespaceDecls();
             context.endAttributes();
             try {
@@ -383,7 +383,7 @@ public class X509DataTypeImpl implements X509DataType, JAXBObject, Unmarshallabl
             {
                 switch (this.state) {
                     case  0:
-                        if (("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
+                        if (("X509CRL" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 1;
                             return ;
@@ -401,7 +401,7 @@ public class X509DataTypeImpl implements X509DataType, JAXBObject, Unmarshallabl
             {
                 switch (this.state) {
                     case  2:
-                        if (("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
+                        if (("X509CRL" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
                             context.popAttributes();
                             state = 3;
                             return ;
@@ -751,7 +751,7 @@ public class X509DataTypeImpl implements X509DataType, JAXBObject, Unmarshallabl
                         break;
                     case  1:
                         if (("X509IssuerName" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
-                            spawnHandlerFromEnterElement(((X509IssuerSerialImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((X509IssuerSerialTypeImpl) X509IssuerSerialImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
                         break;
@@ -846,7 +846,7 @@ public class X509DataTypeImpl implements X509DataType, JAXBObject, Unmarshallabl
         }
 
         public String ____jaxb_ri____getLocalName() {
-            return "";
+            return "X509SKI";
         }
 
         public byte[] getValue() {
@@ -864,7 +864,7 @@ public class X509DataTypeImpl implements X509DataType, JAXBObject, Unmarshallabl
         public void serializeBody(XMLSerializer context)
             throws SAXException
         {
-            context.startElement("http://www.w3.org/2000/09/xmldsig#", "");
+            context.startElement("http://www.w3.org/2000/09/xmldsig#", "X509SKI");
             context.endNamespaceDecls();
             context.endAttributes();
             try {
@@ -924,7 +924,7 @@ public class X509DataTypeImpl implements X509DataType, JAXBObject, Unmarshallabl
             {
                 switch (this.state) {
                     case  0:
-                        if (("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
+                        if (("X509SKI" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 1;
                             return ;
@@ -942,7 +942,7 @@ public class X509DataTypeImpl implements X509DataType, JAXBObject, Unmarshallabl
             {
                 switch (this.state) {
                     case  2:
-                        if (("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
+                        if (("X509SKI" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
                             context.popAttributes();
                             state = 3;
                             return ;
