@@ -225,14 +225,14 @@ public class AuthnRequestEnvelopeTypeImpl extends RequestEnvelopeTypeImpl
                 switch (state) {
                     case  0 :
                         if (("Extension" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
-                            spawnHandlerFromEnterElement((new AuthnRequestEnvelopeTypeImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((RequestEnvelopeTypeImpl) AuthnRequestEnvelopeTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
                         if (("Extension" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
-                            spawnHandlerFromEnterElement((new AuthnRequestEnvelopeTypeImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((RequestEnvelopeTypeImpl) AuthnRequestEnvelopeTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        spawnHandlerFromEnterElement((new AuthnRequestEnvelopeTypeImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((RequestEnvelopeTypeImpl) AuthnRequestEnvelopeTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     case  18 :
                         attIdx = context.getAttribute("", "consent");
@@ -328,7 +328,7 @@ public class AuthnRequestEnvelopeTypeImpl extends RequestEnvelopeTypeImpl
             while (true) {
                 switch (state) {
                     case  0 :
-                        spawnHandlerFromLeaveElement((new AuthnRequestEnvelopeTypeImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement((((RequestEnvelopeTypeImpl) AuthnRequestEnvelopeTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                     case  17 :
                         if (("IDPList" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
@@ -411,7 +411,7 @@ public class AuthnRequestEnvelopeTypeImpl extends RequestEnvelopeTypeImpl
             while (true) {
                 switch (state) {
                     case  0 :
-                        spawnHandlerFromEnterAttribute((new AuthnRequestEnvelopeTypeImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((RequestEnvelopeTypeImpl) AuthnRequestEnvelopeTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                     case  18 :
                         if (("consent" == ___local)&&("" == ___uri)) {
@@ -449,7 +449,7 @@ public class AuthnRequestEnvelopeTypeImpl extends RequestEnvelopeTypeImpl
             while (true) {
                 switch (state) {
                     case  0 :
-                        spawnHandlerFromLeaveAttribute((new AuthnRequestEnvelopeTypeImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveAttribute((((RequestEnvelopeTypeImpl) AuthnRequestEnvelopeTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                     case  18 :
                         attIdx = context.getAttribute("", "consent");
@@ -490,7 +490,7 @@ public class AuthnRequestEnvelopeTypeImpl extends RequestEnvelopeTypeImpl
                 while (true) {
                     switch (state) {
                         case  0 :
-                            spawnHandlerFromText((new AuthnRequestEnvelopeTypeImpl.Unmarshaller(context)), 1, value);
+                            spawnHandlerFromText((((RequestEnvelopeTypeImpl) AuthnRequestEnvelopeTypeImpl.this).new Unmarshaller(context)), 1, value);
                             return ;
                         case  18 :
                             attIdx = context.getAttribute("", "consent");

@@ -787,7 +787,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
 
                     case  3:
                         if (("IssueInstant" == ___local) && ("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((AuthnRequestTypeImpl.this).new Unmarshaller(context))),
+                            spawnHandlerFromEnterAttribute(((((RequestAbstractTypeImpl) AuthnRequestTypeImpl.this).new Unmarshaller(context))),
                                     4, ___uri, ___local, ___qname);
                         } else {
                             break;

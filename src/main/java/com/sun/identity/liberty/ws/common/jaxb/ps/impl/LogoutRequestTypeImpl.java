@@ -466,7 +466,7 @@ public class LogoutRequestTypeImpl extends RequestAbstractTypeImpl implements Lo
                         continue;
                     case (3) :
                         if ((("IssueInstant" == ___local) && ("" == ___uri))) {
-                            spawnHandlerFromEnterAttribute((LogoutRequestTypeImpl.this).new Unmarshaller(context), 4, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((RequestAbstractTypeImpl) LogoutRequestTypeImpl.this).new Unmarshaller(context), 4, ___uri, ___local, ___qname);
                             return;
                         }
                         break;

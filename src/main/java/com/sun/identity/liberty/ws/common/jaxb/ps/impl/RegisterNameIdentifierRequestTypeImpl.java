@@ -544,7 +544,7 @@ public class RegisterNameIdentifierRequestTypeImpl extends RequestAbstractTypeIm
                         return ;
                     case  0 :
                         if (("IssueInstant" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((new RegisterNameIdentifierRequestTypeImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((RequestAbstractTypeImpl) RegisterNameIdentifierRequestTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;

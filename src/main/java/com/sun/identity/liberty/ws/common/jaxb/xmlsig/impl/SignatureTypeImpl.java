@@ -164,7 +164,7 @@ public class SignatureTypeImpl
             len1 = _Object.size();
         }
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "Id");
             try {
                 context.text(context.onID(this, _Id), "");
             } catch (Exception e) {
@@ -261,7 +261,7 @@ public class SignatureTypeImpl
             while (true) {
                 switch (state) {
                     case  0 :
-                        idx_6 = context.getAttribute("", "");
+                        idx_6 = context.getAttribute("", "Id");
                         if (idx_6 >= 0) {
                             String v = context.eatAttribute(idx_6);
                             state = 3;
@@ -293,7 +293,7 @@ public class SignatureTypeImpl
                         }
                         break;
                     case  5 :
-                        idx_5 = context.getAttribute("", "");
+                        idx_5 = context.getAttribute("", "Id");
                         if (idx_5 >= 0) {
                             context.consumeAttribute(idx_5);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -343,7 +343,7 @@ public class SignatureTypeImpl
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        idx_3 = context.getAttribute("", "");
+                        idx_3 = context.getAttribute("", "Id");
                         if (idx_3 >= 0) {
                             context.consumeAttribute(idx_3);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -358,7 +358,7 @@ public class SignatureTypeImpl
                         _getObject().add(((ObjectTypeImpl) spawnChildFromEnterElement((com.sun.identity.liberty.ws.common.jaxb.xmlsig.impl.ObjectTypeImpl.class), 11, ___uri, ___local, ___qname, __atts)));
                         return ;
                     case  12 :
-                        idx_1 = context.getAttribute("", "");
+                        idx_1 = context.getAttribute("", "Id");
                         if (idx_1 >= 0) {
                             context.consumeAttribute(idx_1);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -380,15 +380,15 @@ public class SignatureTypeImpl
                             _KeyInfo = ((KeyInfoTypeImpl) spawnChildFromEnterElement((com.sun.identity.liberty.ws.common.jaxb.xmlsig.impl.KeyInfoTypeImpl.class), 13, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if ((("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri))) {
+                        if ((("PGPData" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri))) {
                             _KeyInfo = ((KeyInfoTypeImpl) spawnChildFromEnterElement((com.sun.identity.liberty.ws.common.jaxb.xmlsig.impl.KeyInfoTypeImpl.class), 13, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if ((("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri))) {
+                        if ((("SPKIData" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri))) {
                             _KeyInfo = ((KeyInfoTypeImpl) spawnChildFromEnterElement((com.sun.identity.liberty.ws.common.jaxb.xmlsig.impl.KeyInfoTypeImpl.class), 13, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if ((("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri))) {
+                        if ((("MgmtData" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri))) {
                             _KeyInfo = ((KeyInfoTypeImpl) spawnChildFromEnterElement((com.sun.identity.liberty.ws.common.jaxb.xmlsig.impl.KeyInfoTypeImpl.class), 13, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -399,7 +399,7 @@ public class SignatureTypeImpl
                         _KeyInfo = ((KeyInfoTypeImpl) spawnChildFromEnterElement((com.sun.identity.liberty.ws.common.jaxb.xmlsig.impl.KeyInfoTypeImpl.class), 13, ___uri, ___local, ___qname, __atts));
                         return ;
                     case  14 :
-                        idx_0 = context.getAttribute("", "");
+                        idx_0 = context.getAttribute("", "Id");
                         if (idx_0 >= 0) {
                             context.consumeAttribute(idx_0);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -442,7 +442,7 @@ public class SignatureTypeImpl
             while (true) {
                 switch (state) {
                     case  0 :
-                        idx_5 = context.getAttribute("", "");
+                        idx_5 = context.getAttribute("", "Id");
                         if (idx_5 >= 0) {
                             String v = context.eatAttribute(idx_5);
                             state = 3;
@@ -452,7 +452,7 @@ public class SignatureTypeImpl
                         state = 3;
                         continue;
                     case  5 :
-                        idx_4 = context.getAttribute("", "");
+                        idx_4 = context.getAttribute("", "Id");
                         if (idx_4 >= 0) {
                             context.consumeAttribute(idx_4);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -482,7 +482,7 @@ public class SignatureTypeImpl
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        idx_2 = context.getAttribute("", "");
+                        idx_2 = context.getAttribute("", "Id");
                         if (idx_2 >= 0) {
                             context.consumeAttribute(idx_2);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -504,7 +504,7 @@ public class SignatureTypeImpl
                         }
                         break;
                     case  12 :
-                        idx_2 = context.getAttribute("", "");
+                        idx_2 = context.getAttribute("", "Id");
                         if (idx_2 >= 0) {
                             context.consumeAttribute(idx_2);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -520,7 +520,7 @@ public class SignatureTypeImpl
                         }
                         break;
                     case  14 :
-                        idx_3 = context.getAttribute("", "");
+                        idx_3 = context.getAttribute("", "Id");
                         if (idx_3 >= 0) {
                             context.consumeAttribute(idx_3);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -546,14 +546,14 @@ public class SignatureTypeImpl
             while (true) {
                 switch (state) {
                     case  0 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("Id" == ___local)&&("" == ___uri))) {
                             state = 1;
                             return ;
                         }
                         state = 3;
                         continue;
                     case  5 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("Id" == ___local)&&("" == ___uri))) {
                             _SignatureValue = ((SignatureValueTypeImpl) spawnChildFromEnterAttribute((com.sun.identity.liberty.ws.common.jaxb.xmlsig.impl.SignatureValueTypeImpl.class), 6, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -572,7 +572,7 @@ public class SignatureTypeImpl
                             _getObject().add(((ObjectTypeImpl) spawnChildFromEnterAttribute((com.sun.identity.liberty.ws.common.jaxb.xmlsig.impl.ObjectTypeImpl.class), 11, ___uri, ___local, ___qname)));
                             return ;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("Id" == ___local)&&("" == ___uri))) {
                             _getObject().add(((ObjectTypeImpl) spawnChildFromEnterAttribute((com.sun.identity.liberty.ws.common.jaxb.xmlsig.impl.ObjectTypeImpl.class), 11, ___uri, ___local, ___qname)));
                             return ;
                         }
@@ -583,14 +583,14 @@ public class SignatureTypeImpl
                         _getObject().add(((ObjectTypeImpl) spawnChildFromEnterAttribute((com.sun.identity.liberty.ws.common.jaxb.xmlsig.impl.ObjectTypeImpl.class), 11, ___uri, ___local, ___qname)));
                         return ;
                     case  12 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("Id" == ___local)&&("" == ___uri))) {
                             _KeyInfo = ((KeyInfoTypeImpl) spawnChildFromEnterAttribute((com.sun.identity.liberty.ws.common.jaxb.xmlsig.impl.KeyInfoTypeImpl.class), 13, ___uri, ___local, ___qname));
                             return ;
                         }
                         _KeyInfo = ((KeyInfoTypeImpl) spawnChildFromEnterAttribute((com.sun.identity.liberty.ws.common.jaxb.xmlsig.impl.KeyInfoTypeImpl.class), 13, ___uri, ___local, ___qname));
                         return ;
                     case  14 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("Id" == ___local)&&("" == ___uri))) {
                             _SignedInfo = ((SignedInfoTypeImpl) spawnChildFromEnterAttribute((com.sun.identity.liberty.ws.common.jaxb.xmlsig.impl.SignedInfoTypeImpl.class), 15, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -613,7 +613,7 @@ public class SignatureTypeImpl
             while (true) {
                 switch (state) {
                     case  0 :
-                        idx_5 = context.getAttribute("", "");
+                        idx_5 = context.getAttribute("", "Id");
                         if (idx_5 >= 0) {
                             String v = context.eatAttribute(idx_5);
                             state = 3;
@@ -623,13 +623,13 @@ public class SignatureTypeImpl
                         state = 3;
                         continue;
                     case  2 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("Id" == ___local)&&("" == ___uri))) {
                             state = 3;
                             return ;
                         }
                         break;
                     case  5 :
-                        idx_4 = context.getAttribute("", "");
+                        idx_4 = context.getAttribute("", "Id");
                         if (idx_4 >= 0) {
                             context.consumeAttribute(idx_4);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -652,7 +652,7 @@ public class SignatureTypeImpl
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        idx_2 = context.getAttribute("", "");
+                        idx_2 = context.getAttribute("", "Id");
                         if (idx_2 >= 0) {
                             context.consumeAttribute(idx_2);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -667,7 +667,7 @@ public class SignatureTypeImpl
                         _getObject().add(((ObjectTypeImpl) spawnChildFromLeaveAttribute((com.sun.identity.liberty.ws.common.jaxb.xmlsig.impl.ObjectTypeImpl.class), 11, ___uri, ___local, ___qname)));
                         return ;
                     case  12 :
-                        idx_2 = context.getAttribute("", "");
+                        idx_2 = context.getAttribute("", "Id");
                         if (idx_2 >= 0) {
                             context.consumeAttribute(idx_2);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -676,7 +676,7 @@ public class SignatureTypeImpl
                         _KeyInfo = ((KeyInfoTypeImpl) spawnChildFromLeaveAttribute((com.sun.identity.liberty.ws.common.jaxb.xmlsig.impl.KeyInfoTypeImpl.class), 13, ___uri, ___local, ___qname));
                         return ;
                     case  14 :
-                        idx_3 = context.getAttribute("", "");
+                        idx_3 = context.getAttribute("", "Id");
                         if (idx_3 >= 0) {
                             context.consumeAttribute(idx_3);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -701,7 +701,7 @@ public class SignatureTypeImpl
                 while (true) {
                     switch (state) {
                         case  0 :
-                            idx_4 = context.getAttribute("", "");
+                            idx_4 = context.getAttribute("", "Id");
                             if (idx_4 >= 0) {
                                 String v = context.eatAttribute(idx_4);
                                 state = 3;
@@ -715,7 +715,7 @@ public class SignatureTypeImpl
                             eatText1(value);
                             return ;
                         case  5 :
-                            idx_3 = context.getAttribute("", "");
+                            idx_3 = context.getAttribute("", "Id");
                             if (idx_3 >= 0) {
                                 context.consumeAttribute(idx_3);
                                 context.getCurrentHandler().text(value);
@@ -739,7 +739,7 @@ public class SignatureTypeImpl
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            idx_1 = context.getAttribute("", "");
+                            idx_1 = context.getAttribute("", "Id");
                             if (idx_1 >= 0) {
                                 context.consumeAttribute(idx_1);
                                 context.getCurrentHandler().text(value);
@@ -754,7 +754,7 @@ public class SignatureTypeImpl
                             _getObject().add(((ObjectTypeImpl) spawnChildFromText((com.sun.identity.liberty.ws.common.jaxb.xmlsig.impl.ObjectTypeImpl.class), 11, value)));
                             return ;
                         case  12 :
-                            idx_1 = context.getAttribute("", "");
+                            idx_1 = context.getAttribute("", "Id");
                             if (idx_1 >= 0) {
                                 context.consumeAttribute(idx_1);
                                 context.getCurrentHandler().text(value);
@@ -763,7 +763,7 @@ public class SignatureTypeImpl
                             _KeyInfo = ((KeyInfoTypeImpl) spawnChildFromText((com.sun.identity.liberty.ws.common.jaxb.xmlsig.impl.KeyInfoTypeImpl.class), 13, value));
                             return ;
                         case  14 :
-                            idx_0 = context.getAttribute("", "");
+                            idx_0 = context.getAttribute("", "Id");
                             if (idx_0 >= 0) {
                                 context.consumeAttribute(idx_0);
                                 context.getCurrentHandler().text(value);
