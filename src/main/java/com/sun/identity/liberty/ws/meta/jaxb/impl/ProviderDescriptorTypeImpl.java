@@ -788,7 +788,7 @@ public class ProviderDescriptorTypeImpl implements ProviderDescriptorType, JAXBO
 
 
         public Unmarshaller(UnmarshallingContext context) {
-            super(context, "");
+            super(context, "-------L-----------------------------------------------------------");
         }
 
         protected Unmarshaller(UnmarshallingContext context, int startState) {
