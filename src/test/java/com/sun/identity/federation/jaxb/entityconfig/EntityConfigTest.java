@@ -17,14 +17,9 @@ public class EntityConfigTest {
 
     @Test
     public void readsWritesAndReadsBack() throws Exception {
-        EntityConfigElement config = (EntityConfigElement) RoundTrip.read(PATH, "entity-config.xml");
-        check(config);
-        String xml = RoundTrip.write(PATH, config);
+        String xml = RoundTrip.readBack(PATH, "entity-config.xml", EntityConfigTest::check);
         assertTrue(xml, xml.contains("<IDPDescriptorConfig metaAlias=\"/idp\">"));
         assertTrue(xml, xml.contains("ID=\"ec1\""));
-        EntityConfigElement again = (EntityConfigElement) RoundTrip.parse(PATH, xml);
-        check(again);
-        assertEquals(xml, RoundTrip.write(PATH, again));
     }
 
     private static void check(EntityConfigType config) {
@@ -48,10 +43,10 @@ public class EntityConfigTest {
     public void affiliationConfigTakesThePlaceOfRoleConfigs() throws Exception {
         String xml = "<EntityConfig xmlns='urn:sun:fm:ID-FF:entityconfig' entityID='urn:aff'>"
                 + "<AffiliationDescriptorConfig metaAlias='/aff'/></EntityConfig>";
-        EntityConfigType config = (EntityConfigType) RoundTrip.parse(PATH, xml);
-        assertEquals("/aff", config.getAffiliationDescriptorConfig().getMetaAlias());
-        assertEquals(0, config.getIDPDescriptorConfig().size());
-        String out = RoundTrip.write(PATH, config);
+        String out = RoundTrip.writeBack(PATH, (EntityConfigType) RoundTrip.parse(PATH, xml), config -> {
+            assertEquals("/aff", config.getAffiliationDescriptorConfig().getMetaAlias());
+            assertEquals(0, config.getIDPDescriptorConfig().size());
+        });
         assertTrue(out, out.contains("<AffiliationDescriptorConfig metaAlias=\"/aff\"/>"));
     }
 

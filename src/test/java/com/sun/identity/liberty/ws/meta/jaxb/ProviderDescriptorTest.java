@@ -18,12 +18,7 @@ public class ProviderDescriptorTest {
 
     @Test
     public void readsWritesAndReadsBack() throws Exception {
-        ProviderDescriptorElement provider = (ProviderDescriptorElement) RoundTrip.read(PATH, "provider-descriptor.xml");
-        check(provider);
-        String xml = RoundTrip.write(PATH, provider);
-        ProviderDescriptorElement again = (ProviderDescriptorElement) RoundTrip.parse(PATH, xml);
-        check(again);
-        assertEquals(xml, RoundTrip.write(PATH, again));
+        RoundTrip.readBack(PATH, "provider-descriptor.xml", ProviderDescriptorTest::check);
     }
 
     private static void check(ProviderDescriptorType provider) {

@@ -17,14 +17,8 @@ public class AuthenticationContextTest {
 
     @Test
     public void readsWritesAndReadsBack() throws Exception {
-        AuthenticationContextStatementElement statement =
-                (AuthenticationContextStatementElement) RoundTrip.read(PATH, "authentication-context-statement.xml");
-        check(statement);
-        String xml = RoundTrip.write(PATH, statement);
+        String xml = RoundTrip.readBack(PATH, "authentication-context-statement.xml", AuthenticationContextTest::check);
         assertTrue(xml, xml.contains("ID=\"acs1\""));
-        AuthenticationContextStatementElement again = (AuthenticationContextStatementElement) RoundTrip.parse(PATH, xml);
-        check(again);
-        assertEquals(xml, RoundTrip.write(PATH, again));
     }
 
     private static void check(AuthenticationContextStatementType statement) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.sun.identity.liberty.ws.common.jaxb.RoundTrip;
 import com.sun.identity.liberty.ws.common.jaxb.protocol.AuthorizationDecisionQueryType;
-import com.sun.identity.liberty.ws.common.jaxb.protocol.RequestElement;
 import com.sun.identity.liberty.ws.common.jaxb.protocol.RequestType;
 import com.sun.identity.liberty.ws.common.jaxb.protocol.ResponseType;
 import com.sun.identity.liberty.ws.common.jaxb.ps.AuthenticationStatementType;
@@ -24,12 +23,7 @@ public class SamlAssertionTest {
 
     @Test
     public void assertionReadsWritesAndReadsBack() throws Exception {
-        AssertionElement assertion = (AssertionElement) RoundTrip.read(PATH, "saml-assertion.xml");
-        checkAssertion(assertion);
-        String xml = RoundTrip.write(PATH, assertion);
-        AssertionElement again = (AssertionElement) RoundTrip.parse(PATH, xml);
-        checkAssertion(again);
-        assertEquals(xml, RoundTrip.write(PATH, again));
+        RoundTrip.readBack(PATH, "saml-assertion.xml", SamlAssertionTest::checkAssertion);
     }
 
     private static void checkAssertion(AssertionType assertion) {
@@ -55,12 +49,7 @@ public class SamlAssertionTest {
 
     @Test
     public void authorizationDecisionQueryWithRespondWith() throws Exception {
-        RequestElement request = (RequestElement) RoundTrip.read(PATH, "saml-request.xml");
-        checkRequest(request);
-        String xml = RoundTrip.write(PATH, request);
-        RequestElement again = (RequestElement) RoundTrip.parse(PATH, xml);
-        checkRequest(again);
-        assertEquals(xml, RoundTrip.write(PATH, again));
+        RoundTrip.readBack(PATH, "saml-request.xml", SamlAssertionTest::checkRequest);
     }
 
     private static void checkRequest(RequestType request) {
@@ -81,13 +70,12 @@ public class SamlAssertionTest {
                 + " InResponseTo='q1' MajorVersion='1' MinorVersion='0' IssueInstant='2026-01-02T03:04:05Z'"
                 + " Recipient='https://sp.example.com'><samlp:Status><samlp:StatusCode Value='samlp:Success'/>"
                 + "</samlp:Status></samlp:Response>";
-        ResponseType response = (ResponseType) RoundTrip.parse(PATH, xml);
-        assertEquals("r1", response.getResponseID());
-        assertEquals("q1", response.getInResponseTo());
-        assertEquals("https://sp.example.com", response.getRecipient());
-        assertEquals("Success", response.getStatus().getStatusCode().getValue().getLocalPart());
-        String out = RoundTrip.write(PATH, response);
+        String out = RoundTrip.writeBack(PATH, (ResponseType) RoundTrip.parse(PATH, xml), response -> {
+            assertEquals("r1", response.getResponseID());
+            assertEquals("q1", response.getInResponseTo());
+            assertEquals("https://sp.example.com", response.getRecipient());
+            assertEquals("Success", response.getStatus().getStatusCode().getValue().getLocalPart());
+        });
         assertTrue(out, out.contains("ResponseID=\"r1\""));
-        assertEquals(out, RoundTrip.write(PATH, RoundTrip.parse(PATH, out)));
     }
 }

@@ -18,12 +18,7 @@ public class ProtocolMessagesTest {
 
     @Test
     public void authnRequestEnvelope() throws Exception {
-        AuthnRequestEnvelopeElement envelope = (AuthnRequestEnvelopeElement) RoundTrip.read(PATH, "authn-request-envelope.xml");
-        checkEnvelope(envelope);
-        String xml = RoundTrip.write(PATH, envelope);
-        AuthnRequestEnvelopeElement again = (AuthnRequestEnvelopeElement) RoundTrip.parse(PATH, xml);
-        checkEnvelope(again);
-        assertEquals(xml, RoundTrip.write(PATH, again));
+        RoundTrip.readBack(PATH, "authn-request-envelope.xml", ProtocolMessagesTest::checkEnvelope);
     }
 
     private static void checkEnvelope(AuthnRequestEnvelopeType envelope) {
@@ -58,12 +53,7 @@ public class ProtocolMessagesTest {
 
     @Test
     public void logoutRequest() throws Exception {
-        LogoutRequestElement request = (LogoutRequestElement) RoundTrip.read(PATH, "logout-request.xml");
-        checkLogout(request);
-        String xml = RoundTrip.write(PATH, request);
-        LogoutRequestElement again = (LogoutRequestElement) RoundTrip.parse(PATH, xml);
-        checkLogout(again);
-        assertEquals(xml, RoundTrip.write(PATH, again));
+        RoundTrip.readBack(PATH, "logout-request.xml", ProtocolMessagesTest::checkLogout);
     }
 
     private static void checkLogout(LogoutRequestType request) {
@@ -79,13 +69,7 @@ public class ProtocolMessagesTest {
 
     @Test
     public void registerNameIdentifierRequest() throws Exception {
-        RegisterNameIdentifierRequestElement request =
-                (RegisterNameIdentifierRequestElement) RoundTrip.read(PATH, "register-name-identifier-request.xml");
-        checkRegister(request);
-        String xml = RoundTrip.write(PATH, request);
-        RegisterNameIdentifierRequestElement again = (RegisterNameIdentifierRequestElement) RoundTrip.parse(PATH, xml);
-        checkRegister(again);
-        assertEquals(xml, RoundTrip.write(PATH, again));
+        RoundTrip.readBack(PATH, "register-name-identifier-request.xml", ProtocolMessagesTest::checkRegister);
     }
 
     private static void checkRegister(RegisterNameIdentifierRequestType request) {
@@ -102,10 +86,8 @@ public class ProtocolMessagesTest {
         String xml = "<lib:LogoutRequest xmlns:lib='urn:liberty:iff:2003-08' RequestID='l2' MajorVersion='1'"
                 + " MinorVersion='2' IssueInstant='2026-01-02T03:04:05Z'><lib:ProviderID>https://sp</lib:ProviderID>"
                 + "<lib:EncryptableNameIdentifier Nonce='n'>x</lib:EncryptableNameIdentifier></lib:LogoutRequest>";
-        LogoutRequestType request = (LogoutRequestType) RoundTrip.parse(PATH, xml);
-        EncryptableNameIdentifierType name = (EncryptableNameIdentifierType) request.getNameIdentifier();
-        assertEquals("n", name.getNonce());
-        String out = RoundTrip.write(PATH, request);
+        String out = RoundTrip.writeBack(PATH, (LogoutRequestType) RoundTrip.parse(PATH, xml),
+                request -> assertEquals("n", ((EncryptableNameIdentifierType) request.getNameIdentifier()).getNonce()));
         assertTrue(out, out.contains("EncryptableNameIdentifier Nonce=\"n\">x<"));
     }
 

@@ -17,14 +17,8 @@ public class SecurityMechanismsTest {
 
     @Test
     public void proxyInfoConfirmationReadsWritesAndReadsBack() throws Exception {
-        ProxyInfoConfirmationDataElement data =
-                (ProxyInfoConfirmationDataElement) RoundTrip.read(PATH, "proxy-info-confirmation.xml");
-        check(data);
-        String xml = RoundTrip.write(PATH, data);
+        String xml = RoundTrip.readBack(PATH, "proxy-info-confirmation.xml", SecurityMechanismsTest::check);
         assertTrue(xml, xml.contains("id=\"pic1\""));
-        ProxyInfoConfirmationDataElement again = (ProxyInfoConfirmationDataElement) RoundTrip.parse(PATH, xml);
-        check(again);
-        assertEquals(xml, RoundTrip.write(PATH, again));
     }
 
     private static void check(ProxyInfoConfirmationType data) {
@@ -37,31 +31,23 @@ public class SecurityMechanismsTest {
 
     @Test
     public void proxyTransitedStatementTakesAProxySubject() throws Exception {
-        ProxyTransitedStatementElement statement =
-                (ProxyTransitedStatementElement) RoundTrip.read(PATH, "proxy-transited-statement.xml");
-        assertEquals("wsc-proxy", statement.getSubject().getNameIdentifier().getValue());
-        String xml = RoundTrip.write(PATH, statement);
+        String xml = RoundTrip.readBack(PATH, "proxy-transited-statement.xml", (ProxyTransitedStatementElement s) -> {
+            assertEquals("wsc-proxy", s.getSubject().getNameIdentifier().getValue());
+            assertEquals("https://idp.example.com", s.getSubject().getNameIdentifier().getNameQualifier());
+        });
         assertTrue(xml, xml.contains("ProxySubject"));
-        ProxyTransitedStatementElement again = (ProxyTransitedStatementElement) RoundTrip.parse(PATH, xml);
-        assertEquals("https://idp.example.com", again.getSubject().getNameIdentifier().getNameQualifier());
-        assertEquals(xml, RoundTrip.write(PATH, again));
     }
 
     @Test
     public void validityRestrictionConditionAndMessageAuthentication() throws Exception {
         String xml = "<sec:ValidityRestrictionCondition xmlns:sec='urn:liberty:sec:2003-08'>"
                 + "<sec:NumberOfUses>3</sec:NumberOfUses></sec:ValidityRestrictionCondition>";
-        ValidityRestrictionConditionElement condition = (ValidityRestrictionConditionElement) RoundTrip.parse(PATH, xml);
-        assertEquals(BigInteger.valueOf(3), condition.getNumberOfUses());
-        String out = RoundTrip.write(PATH, condition);
-        assertEquals(BigInteger.valueOf(3),
-                ((ValidityRestrictionConditionElement) RoundTrip.parse(PATH, out)).getNumberOfUses());
+        RoundTrip.writeBack(PATH, (ValidityRestrictionConditionElement) RoundTrip.parse(PATH, xml),
+                condition -> assertEquals(BigInteger.valueOf(3), condition.getNumberOfUses()));
 
         xml = "<sec:MessageAuthentication xmlns:sec='urn:liberty:sec:2003-08' xmlns:x='urn:example'>"
                 + "x:ClientTLS</sec:MessageAuthentication>";
-        MessageAuthenticationElement message = (MessageAuthenticationElement) RoundTrip.parse(PATH, xml);
-        assertEquals(new QName("urn:example", "ClientTLS"), message.getValue());
-        out = RoundTrip.write(PATH, message);
-        assertEquals(message.getValue(), ((MessageAuthenticationElement) RoundTrip.parse(PATH, out)).getValue());
+        RoundTrip.writeBack(PATH, (MessageAuthenticationElement) RoundTrip.parse(PATH, xml),
+                message -> assertEquals(new QName("urn:example", "ClientTLS"), message.getValue()));
     }
 }

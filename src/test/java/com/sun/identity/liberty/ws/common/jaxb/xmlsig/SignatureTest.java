@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.identity.liberty.ws.common.jaxb.RoundTrip;
-import com.sun.identity.liberty.ws.common.jaxb.xmlenc.CipherReferenceElement;
 import com.sun.identity.liberty.ws.common.jaxb.xmlenc.CipherReferenceType;
 
 import java.util.ArrayList;
@@ -20,13 +19,8 @@ public class SignatureTest {
 
     @Test
     public void signatureReadsWritesAndReadsBack() throws Exception {
-        SignatureElement signature = (SignatureElement) RoundTrip.read(PATH, "signature.xml");
-        check(signature);
-        String xml = RoundTrip.write(PATH, signature);
+        String xml = RoundTrip.readBack(PATH, "signature.xml", SignatureTest::check);
         assertTrue(xml, xml.contains("Id=\"sig1\""));
-        SignatureElement again = (SignatureElement) RoundTrip.parse(PATH, xml);
-        check(again);
-        assertEquals(xml, RoundTrip.write(PATH, again));
     }
 
     private static void check(SignatureType signature) {
@@ -66,12 +60,7 @@ public class SignatureTest {
     @Test
     public void cipherReferenceWithTransforms() throws Exception {
         String path = "com.sun.identity.liberty.ws.common.jaxb.xmlenc:" + PATH;
-        CipherReferenceElement reference = (CipherReferenceElement) RoundTrip.read(path, "cipher-reference.xml");
-        checkCipher(reference);
-        String xml = RoundTrip.write(path, reference);
-        CipherReferenceElement again = (CipherReferenceElement) RoundTrip.parse(path, xml);
-        checkCipher(again);
-        assertEquals(xml, RoundTrip.write(path, again));
+        RoundTrip.readBack(path, "cipher-reference.xml", SignatureTest::checkCipher);
     }
 
     private static void checkCipher(CipherReferenceType reference) {
