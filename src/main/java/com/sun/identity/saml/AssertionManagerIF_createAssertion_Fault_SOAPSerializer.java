@@ -108,7 +108,7 @@ public class AssertionManagerIF_createAssertion_Fault_SOAPSerializer
 						memberIndex, builder);
 		isComplete = false;
 	    } else {
-		detail = (Detail) obj;
+		detail = (SAMLException) obj;
 	    }
 	    reader.nextElementContent();
 	    // Entries after the first matched one are skipped, so only one SAMLException is taken from

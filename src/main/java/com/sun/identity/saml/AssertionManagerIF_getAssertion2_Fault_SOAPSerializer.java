@@ -104,7 +104,7 @@ public class AssertionManagerIF_getAssertion2_Fault_SOAPSerializer
 						memberIndex, builder);
 		isComplete = false;
 	    } else {
-		detail = (Detail) obj;
+		detail = (SAMLException) obj;
 	    }
 	    reader.nextElementContent();
 	    // Only the first matching entry is used, and the rest are skipped.

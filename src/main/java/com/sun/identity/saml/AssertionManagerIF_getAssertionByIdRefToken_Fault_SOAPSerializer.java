@@ -74,7 +74,7 @@ public class AssertionManagerIF_getAssertionByIdRefToken_Fault_SOAPSerializer ex
             state = registerWithMemberState(instance, state, obj, SAML_EXCEPTION_INDEX, builder);
             isComplete = false;
         } else {
-            detail = (Detail) obj;
+            detail = (SAMLException) obj;
         }
 
         reader.nextElementContent();

@@ -118,7 +118,7 @@ public class SecurityTokenManagerIF_getSAMLAuthenticationToken_Fault_SOAPSeriali
                                                 builder);
                     isComplete = false;
                 } else {
-                    detail = (Detail) obj;
+                    detail = (SAMLException) obj;
                 }
                 reader.nextElementContent();
                 // Only the first recognized entry is kept. Any further detail entries are skipped,

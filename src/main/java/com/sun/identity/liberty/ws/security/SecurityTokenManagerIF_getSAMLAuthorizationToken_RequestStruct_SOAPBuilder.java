@@ -1,0 +1,60 @@
+package com.sun.identity.liberty.ws.security;
+
+import org.braledex.openam.sdk.com.sun.xml.rpc.encoding.SOAPInstanceBuilder;
+
+/**
+ * Sets a member of SecurityTokenManagerIF_getSAMLAuthorizationToken_RequestStruct by its index
+ * once the multi-ref value it refers to is read.
+ */
+public class SecurityTokenManagerIF_getSAMLAuthorizationToken_RequestStruct_SOAPBuilder implements SOAPInstanceBuilder {
+    private SecurityTokenManagerIF_getSAMLAuthorizationToken_RequestStruct _instance;
+    private static final int STRING_1_INDEX = 0;
+    private static final int STRING_2_INDEX = 1;
+    private static final int STRING_3_INDEX = 2;
+    private static final int STRING_7_INDEX = 6;
+
+    public int memberGateType(int memberIndex) {
+        switch (memberIndex) {
+            case STRING_1_INDEX:
+            case STRING_2_INDEX:
+            case STRING_3_INDEX:
+            case STRING_7_INDEX:
+                return GATES_INITIALIZATION | REQUIRES_CREATION;
+            default:
+                throw new IllegalArgumentException();
+        }
+    }
+
+    public void construct() {
+    }
+
+    public void setMember(int index, Object memberValue) {
+        switch (index) {
+            case STRING_1_INDEX:
+                _instance.setString_1((String) memberValue);
+                break;
+            case STRING_2_INDEX:
+                _instance.setString_2((String) memberValue);
+                break;
+            case STRING_3_INDEX:
+                _instance.setString_3((String) memberValue);
+                break;
+            case STRING_7_INDEX:
+                _instance.setString_7((String) memberValue);
+                break;
+            default:
+                throw new IllegalArgumentException();
+        }
+    }
+
+    public void initialize() {
+    }
+
+    public void setInstance(Object instance) {
+        _instance = (SecurityTokenManagerIF_getSAMLAuthorizationToken_RequestStruct) instance;
+    }
+
+    public Object getInstance() {
+        return _instance;
+    }
+}

@@ -1,0 +1,19 @@
+package com.sun.identity.liberty.ws.security;
+
+/**
+ * Members of the initialization request, as its serializer reads and writes them.
+ */
+public class SecurityTokenManagerIF_initialization_RequestStruct {
+    private String string_1;
+
+    public SecurityTokenManagerIF_initialization_RequestStruct() {
+    }
+
+    public String getString_1() {
+        return string_1;
+    }
+
+    public void setString_1(String string_1) {
+        this.string_1 = string_1;
+    }
+}

@@ -1,0 +1,45 @@
+package com.sun.identity.liberty.ws.security;
+
+import org.braledex.openam.sdk.com.sun.xml.rpc.encoding.SOAPInstanceBuilder;
+
+/**
+ * Sets a member of SecurityTokenManagerIF_setCertificate_RequestStruct by its index once the
+ * multi-ref value it refers to is read.
+ */
+public class SecurityTokenManagerIF_setCertificate_RequestStruct_SOAPBuilder implements SOAPInstanceBuilder {
+    private SecurityTokenManagerIF_setCertificate_RequestStruct _instance;
+    private static final int STRING_1_INDEX = 0;
+
+    public int memberGateType(int memberIndex) {
+        switch (memberIndex) {
+            case STRING_1_INDEX:
+                return GATES_INITIALIZATION | REQUIRES_CREATION;
+            default:
+                throw new IllegalArgumentException();
+        }
+    }
+
+    public void construct() {
+    }
+
+    public void setMember(int index, Object memberValue) {
+        switch (index) {
+            case STRING_1_INDEX:
+                _instance.setString_1((String) memberValue);
+                break;
+            default:
+                throw new IllegalArgumentException();
+        }
+    }
+
+    public void initialize() {
+    }
+
+    public void setInstance(Object instance) {
+        _instance = (SecurityTokenManagerIF_setCertificate_RequestStruct) instance;
+    }
+
+    public Object getInstance() {
+        return _instance;
+    }
+}

@@ -1,0 +1,50 @@
+package com.sun.identity.saml;
+
+import org.braledex.openam.sdk.com.sun.xml.rpc.encoding.SOAPInstanceBuilder;
+
+/**
+ * Sets a member of AssertionManagerIF_getAssertion2_RequestStruct by its index once the multi-ref
+ * value it refers to is read.
+ */
+public class AssertionManagerIF_getAssertion2_RequestStruct_SOAPBuilder implements SOAPInstanceBuilder {
+    private AssertionManagerIF_getAssertion2_RequestStruct _instance;
+    private static final int STRING_1_INDEX = 0;
+    private static final int STRING_2_INDEX = 1;
+
+    public int memberGateType(int memberIndex) {
+        switch (memberIndex) {
+            case STRING_1_INDEX:
+            case STRING_2_INDEX:
+                return GATES_INITIALIZATION | REQUIRES_CREATION;
+            default:
+                throw new IllegalArgumentException();
+        }
+    }
+
+    public void construct() {
+    }
+
+    public void setMember(int index, Object memberValue) {
+        switch (index) {
+            case STRING_1_INDEX:
+                _instance.setString_1((String) memberValue);
+                break;
+            case STRING_2_INDEX:
+                _instance.setString_2((String) memberValue);
+                break;
+            default:
+                throw new IllegalArgumentException();
+        }
+    }
+
+    public void initialize() {
+    }
+
+    public void setInstance(Object instance) {
+        _instance = (AssertionManagerIF_getAssertion2_RequestStruct) instance;
+    }
+
+    public Object getInstance() {
+        return _instance;
+    }
+}
