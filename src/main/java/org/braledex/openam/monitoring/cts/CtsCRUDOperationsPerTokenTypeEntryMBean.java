@@ -1,0 +1,21 @@
+package org.braledex.openam.monitoring.cts;
+
+import org.braledex.openam.sdk.com.sun.management.snmp.SnmpStatusException;
+
+/**
+ * Row values that CtsCRUDOperationsPerTokenTypeEntryMeta reads for one row.
+ */
+public interface CtsCRUDOperationsPerTokenTypeEntryMBean {
+
+    public Long getAverageDuration() throws SnmpStatusException;
+
+
+    public Long getTotalCount() throws SnmpStatusException;
+
+
+    public Long getTokenTableIndex() throws SnmpStatusException;
+
+
+    public Long getOperationTableIndex() throws SnmpStatusException;
+
+}
