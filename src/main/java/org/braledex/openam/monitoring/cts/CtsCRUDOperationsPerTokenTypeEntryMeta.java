@@ -13,8 +13,8 @@ import org.braledex.openam.sdk.com.sun.management.snmp.agent.SnmpStandardMetaSer
 import org.braledex.openam.sdk.com.sun.management.snmp.agent.SnmpStandardObjectServer;
 
 /**
- * Describes the columns of one CtsCRUDOperationsPerTokenTypeTable row. The row it serves is whichever MBean
- * the table last passed to setInstance.
+ * Describes the columns of one CtsCRUDOperationsPerTokenTypeTable row. The row it serves is
+ * whichever MBean the table last passed to setInstance.
  */
 public class CtsCRUDOperationsPerTokenTypeEntryMeta extends SnmpMibEntry
         implements Serializable, SnmpStandardMetaServer {

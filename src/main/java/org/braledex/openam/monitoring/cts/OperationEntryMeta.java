@@ -13,8 +13,8 @@ import org.braledex.openam.sdk.com.sun.management.snmp.agent.SnmpStandardMetaSer
 import org.braledex.openam.sdk.com.sun.management.snmp.agent.SnmpStandardObjectServer;
 
 /**
- * Describes the column of one OperationTable row, its operation type. The row it serves is whichever MBean
- * the table last passed to setInstance.
+ * Describes the column of one OperationTable row, its operation type. The row it serves is
+ * whichever MBean the table last passed to setInstance.
  */
 public class OperationEntryMeta extends SnmpMibEntry
         implements Serializable, SnmpStandardMetaServer {

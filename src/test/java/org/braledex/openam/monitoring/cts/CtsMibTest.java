@@ -38,19 +38,19 @@ public class CtsMibTest {
     @Test
     public void aRowAddedThroughItsTableIsReadByIndexOidUntilRemoved() throws Exception {
         TableCtsCRUDOperationsTable table = new TableCtsCRUDOperationsTable(mib);
-        CtsCRUDOperationsEntry create = new CtsCRUDOperationsEntry(mib) {{
+        CtsCRUDOperationsEntry first = new CtsCRUDOperationsEntry(mib) {{
             OperationTableIndex = 1L; TotalCount = 30L;
         }};
-        CtsCRUDOperationsEntry read = new CtsCRUDOperationsEntry(mib) {{
+        CtsCRUDOperationsEntry second = new CtsCRUDOperationsEntry(mib) {{
             OperationTableIndex = 2L; TotalCount = 50L;
         }};
-        table.addEntry(read);
-        table.addEntry(create);
+        table.addEntry(second);
+        table.addEntry(first);
         assertEquals("30", get("3.1.1.1"));
         assertEquals("50", get("3.1.1.2"));
-        assertEquals(create, table.getEntries()[0]);
+        assertEquals(first, table.getEntries()[0]);
 
-        table.removeEntry(create);
+        table.removeEntry(first);
         assertEquals(1, table.getEntries().length);
         assertEquals("50", get("3.1.1.2"));
         try {
