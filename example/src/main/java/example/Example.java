@@ -2,6 +2,8 @@ package example;
 
 import com.sun.identity.liberty.ws.security.SecurityTokenManagerIF_SerializerRegistry;
 import com.sun.identity.liberty.ws.security.SecurityTokenManagerIF_getSAMLAuthorizationToken_RequestStruct;
+import com.sun.identity.monitoring.SsoServerPolicyJ2EEAgentEntry;
+import com.sun.identity.monitoring.SsoServerPolicyMib;
 import com.sun.identity.saml.AssertionManagerIF_SerializerRegistry;
 import com.sun.identity.saml.AssertionManagerIF_getAssertion2_RequestStruct;
 
@@ -16,6 +18,13 @@ import javax.xml.bind.Marshaller;
 import javax.xml.namespace.QName;
 import javax.xml.rpc.encoding.TypeMappingRegistry;
 
+import org.braledex.openam.monitoring.cts.CtsCRUDOperationsEntry;
+import org.braledex.openam.monitoring.cts.CtsMib;
+import org.braledex.openam.monitoring.cts.TableCtsCRUDOperationsTable;
+import org.braledex.openam.monitoring.policy.PolicyMib;
+import org.braledex.openam.sdk.com.sun.management.snmp.SnmpOid;
+import org.braledex.openam.sdk.com.sun.management.snmp.SnmpStatusException;
+import org.braledex.openam.sdk.com.sun.management.snmp.agent.SnmpMib;
 import org.braledex.openam.sdk.com.sun.xml.rpc.encoding.CombinedSerializer;
 import org.braledex.openam.sdk.com.sun.xml.rpc.encoding.InternalTypeMappingRegistryImpl;
 import org.braledex.openam.sdk.com.sun.xml.rpc.encoding.SOAPDeserializationContext;
@@ -32,6 +41,7 @@ import org.braledex.openam.sdk.com.sun.xml.rpc.streaming.XMLWriterFactory;
  * <pre>
  *   xml &lt;contextPath&gt; &lt;file&gt;   unmarshal a document, print its values, marshal it back
  *   soap                          encode a request of each remote interface, read it back
+ *   snmp                          create the three MIBs, add table rows, print what gets return
  * </pre>
  */
 public class Example {
@@ -42,8 +52,10 @@ public class Example {
             xml(args[1], new File(args[2]));
         } else if (command.equals("soap") && args.length == 1) {
             soap();
+        } else if (command.equals("snmp")) {
+            snmp();
         } else {
-            System.err.println("usage: Example xml <contextPath> <file> | soap");
+            System.err.println("usage: Example xml <contextPath> <file> | soap | snmp");
             System.exit(2);
         }
     }
@@ -91,6 +103,35 @@ public class Example {
             System.out.println("read back: " + back.getClass().getSimpleName());
             for (PropertyDescriptor p : Introspector.getBeanInfo(back.getClass(), Object.class).getPropertyDescriptors()) {
                 System.out.println("  " + p.getName() + " = " + p.getReadMethod().invoke(back));
+            }
+        }
+    }
+
+    static void snmp() throws Exception {
+        PolicyMib policy = new PolicyMib();
+        CtsMib cts = new CtsMib();
+        SsoServerPolicyMib server = new SsoServerPolicyMib();
+        new TableCtsCRUDOperationsTable(cts).addEntry(new CtsCRUDOperationsEntry(cts) {{
+            OperationTableIndex = 2L;
+            TotalCount = 42L;
+        }});
+        server.getRegisteredTableMeta("SsoServerPolicyJ2EEAgentTable").addEntry(new SnmpOid("1.1"),
+            null, new SsoServerPolicyJ2EEAgentEntry(server) {{ PolicyJ2EEAgentName = "agent-1"; }});
+        Object[][] gets = {
+            {policy, PolicyMib.SUBTREE_EVALUATION_OID + ".1.0"},
+            {policy, PolicyMib.SELF_TIMING_OID + ".2.0"},
+            {cts, CtsMib.CTS_MONITORING_OID + ".6.0"},
+            {cts, CtsMib.CTS_MONITORING_OID + ".3.1.1.2"},
+            {server, SsoServerPolicyMib.SSO_SERVER_POLICY_SVC_OID + ".1.0"},
+            {server, SsoServerPolicyMib.SSO_SERVER_POLICY_AGENTS_OID + ".2.1.2.1.1"},
+            {server, SsoServerPolicyMib.SSO_SERVER_POLICY_AGENTS_OID + ".2.1.2.1.9"},
+        };
+        for (Object[] get : gets) {
+            SnmpOid oid = new SnmpOid((String) get[1]);
+            try {
+                System.out.println(oid + " = " + ((SnmpMib) get[0]).get(oid));
+            } catch (SnmpStatusException e) {
+                System.out.println(oid + ": status " + e.getStatus());
             }
         }
     }
