@@ -210,9 +210,9 @@ public class AssertionTypeImpl implements AssertionType, JAXBObject, Unmarshalla
     public void serializeAttributes(XMLSerializer context) throws SAXException {
         int cstate0 = 0;
         int len = _StatementOrAuthnStatementOrAuthzDecisionStatement == null ? 0 : _StatementOrAuthnStatementOrAuthzDecisionStatement.size();
-        context.startAttribute("", "");
+        context.startAttribute("", "ID");
         try {
-            context.text(context.onID(this, _ID), "");
+            context.text(context.onID(this, _ID), "ID");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
@@ -326,7 +326,7 @@ public class AssertionTypeImpl implements AssertionType, JAXBObject, Unmarshalla
             while (true) {
                 switch (state) {
                     case 0: {
-                        int attIdx = context.getAttribute("", "");
+                        int attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String value = context.eatAttribute(attIdx);
                             state = 3;
@@ -621,7 +621,7 @@ public class AssertionTypeImpl implements AssertionType, JAXBObject, Unmarshalla
             while (true) {
                 switch (state) {
                     case 0: {
-                        int attIdx = context.getAttribute("", "");
+                        int attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String value = context.eatAttribute(attIdx);
                             state = 3;
@@ -770,7 +770,7 @@ public class AssertionTypeImpl implements AssertionType, JAXBObject, Unmarshalla
             while (true) {
                 switch (state) {
                     case 0:
-                        if (("" == ___local) && ("" == ___uri)) {
+                        if (("ID" == ___local) && ("" == ___uri)) {
                             state = 1;
                             return;
                         }
@@ -855,7 +855,7 @@ public class AssertionTypeImpl implements AssertionType, JAXBObject, Unmarshalla
             while (true) {
                 switch (state) {
                     case 0: {
-                        int attIdx = context.getAttribute("", "");
+                        int attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String value = context.eatAttribute(attIdx);
                             state = 3;
@@ -865,7 +865,7 @@ public class AssertionTypeImpl implements AssertionType, JAXBObject, Unmarshalla
                         break;
                     }
                     case 2:
-                        if (("" == ___local) && ("" == ___uri)) {
+                        if (("ID" == ___local) && ("" == ___uri)) {
                             state = 3;
                             return;
                         }
@@ -988,7 +988,7 @@ public class AssertionTypeImpl implements AssertionType, JAXBObject, Unmarshalla
                 while (true) {
                     switch (state) {
                         case 0: {
-                            int attIdx = context.getAttribute("", "");
+                            int attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 String value0 = context.eatAttribute(attIdx);
                                 state = 3;

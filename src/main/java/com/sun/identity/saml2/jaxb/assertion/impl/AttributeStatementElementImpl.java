@@ -131,10 +131,10 @@ public class AttributeStatementElementImpl extends AttributeStatementTypeImpl im
                     super.enterElement(___uri, ___local, ___qname, __atts);
                     break;
                 case  3 :
-                    spawnHandlerFromEnterElement((new AttributeStatementElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((AttributeStatementTypeImpl) AttributeStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     break;
                 case  4 :
-                    spawnHandlerFromEnterElement((new AttributeStatementElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((AttributeStatementTypeImpl) AttributeStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     break;
                 case  2 :
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
@@ -173,7 +173,7 @@ public class AttributeStatementElementImpl extends AttributeStatementTypeImpl im
                     super.leaveElement(___uri, ___local, ___qname);
                     break;
                 case  3 :
-                    spawnHandlerFromLeaveElement((new AttributeStatementElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement((((AttributeStatementTypeImpl) AttributeStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     break;
                 case  2 :
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
@@ -204,7 +204,7 @@ public class AttributeStatementElementImpl extends AttributeStatementTypeImpl im
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                     break;
                 case  2 :
-                    spawnHandlerFromEnterAttribute((new AttributeStatementElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((AttributeStatementTypeImpl) AttributeStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     break;
             }
         }
@@ -232,7 +232,7 @@ public class AttributeStatementElementImpl extends AttributeStatementTypeImpl im
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                     break;
                 case  1 :
-                    spawnHandlerFromLeaveAttribute((new AttributeStatementElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute((((AttributeStatementTypeImpl) AttributeStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     break;
             }
         }
@@ -255,7 +255,7 @@ public class AttributeStatementElementImpl extends AttributeStatementTypeImpl im
                 }
                 switch(action4) {
                     case  1 :
-                        spawnHandlerFromText((new AttributeStatementElementImpl.Unmarshaller(context)), 2, value);
+                        spawnHandlerFromText((((AttributeStatementTypeImpl) AttributeStatementElementImpl.this).new Unmarshaller(context)), 2, value);
                         break;
                     case  0 :
                         break;

@@ -129,7 +129,7 @@ public class OneTimeUseElementImpl extends OneTimeUseTypeImpl implements OneTime
                     super.enterElement(___uri, ___local, ___qname, __atts);
                     break;
                 case  1 :
-                    spawnHandlerFromEnterElement((OneTimeUseElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement(((OneTimeUseTypeImpl) OneTimeUseElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     break;
             }
         }
@@ -157,7 +157,7 @@ public class OneTimeUseElementImpl extends OneTimeUseTypeImpl implements OneTime
                     super.leaveElement(___uri, ___local, ___qname);
                     break;
                 case  1 :
-                    spawnHandlerFromLeaveElement((OneTimeUseElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement(((OneTimeUseTypeImpl) OneTimeUseElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     break;
                 case  2 :
                     context.popAttributes();
@@ -184,7 +184,7 @@ public class OneTimeUseElementImpl extends OneTimeUseTypeImpl implements OneTime
                     super.enterAttribute(___uri, ___local, ___qname);
                     break;
                 case  1 :
-                    spawnHandlerFromEnterAttribute((OneTimeUseElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute(((OneTimeUseTypeImpl) OneTimeUseElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     break;
             }
         }
@@ -207,7 +207,7 @@ public class OneTimeUseElementImpl extends OneTimeUseTypeImpl implements OneTime
                     super.leaveAttribute(___uri, ___local, ___qname);
                     break;
                 case  1 :
-                    spawnHandlerFromLeaveAttribute((OneTimeUseElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute(((OneTimeUseTypeImpl) OneTimeUseElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     break;
             }
         }
@@ -228,7 +228,7 @@ public class OneTimeUseElementImpl extends OneTimeUseTypeImpl implements OneTime
                 }
                 switch (action4) {
                     case  1 :
-                        spawnHandlerFromText((OneTimeUseElementImpl.this).new Unmarshaller(context), 2, value);
+                        spawnHandlerFromText(((OneTimeUseTypeImpl) OneTimeUseElementImpl.this).new Unmarshaller(context), 2, value);
                         break;
                 }
             } catch (RuntimeException e) {

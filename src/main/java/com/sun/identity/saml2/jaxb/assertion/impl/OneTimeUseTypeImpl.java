@@ -105,7 +105,7 @@ public class OneTimeUseTypeImpl extends ConditionAbstractTypeImpl implements One
                     super.enterElement(___uri, ___local, ___qname, __atts);
                     break;
                 case  1 :
-                    spawnHandlerFromEnterElement((OneTimeUseTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement(((ConditionAbstractTypeImpl) OneTimeUseTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
                     break;
             }
         }
@@ -128,7 +128,7 @@ public class OneTimeUseTypeImpl extends ConditionAbstractTypeImpl implements One
                     super.leaveElement(___uri, ___local, ___qname);
                     break;
                 case  1 :
-                    spawnHandlerFromLeaveElement((OneTimeUseTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement(((ConditionAbstractTypeImpl) OneTimeUseTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                     break;
             }
         }
@@ -151,7 +151,7 @@ public class OneTimeUseTypeImpl extends ConditionAbstractTypeImpl implements One
                     super.enterAttribute(___uri, ___local, ___qname);
                     break;
                 case  1 :
-                    spawnHandlerFromEnterAttribute((OneTimeUseTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute(((ConditionAbstractTypeImpl) OneTimeUseTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                     break;
             }
         }
@@ -174,7 +174,7 @@ public class OneTimeUseTypeImpl extends ConditionAbstractTypeImpl implements One
                     super.leaveAttribute(___uri, ___local, ___qname);
                     break;
                 case  1 :
-                    spawnHandlerFromLeaveAttribute((OneTimeUseTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute(((ConditionAbstractTypeImpl) OneTimeUseTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                     break;
             }
         }
@@ -195,7 +195,7 @@ public class OneTimeUseTypeImpl extends ConditionAbstractTypeImpl implements One
                 }
                 switch (action4) {
                     case  1 :
-                        spawnHandlerFromText((OneTimeUseTypeImpl.this).new Unmarshaller(context), 1, value);
+                        spawnHandlerFromText(((ConditionAbstractTypeImpl) OneTimeUseTypeImpl.this).new Unmarshaller(context), 1, value);
                         break;
                 }
             } catch (RuntimeException e) {

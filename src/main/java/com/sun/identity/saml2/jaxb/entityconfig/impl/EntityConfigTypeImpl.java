@@ -178,9 +178,9 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
         int idx_idx = 0;
         int len_idx = ((_IDPSSOConfigOrSPSSOConfigOrAuthnAuthorityConfig == null)? 0 :_IDPSSOConfigOrSPSSOConfigOrAuthnAuthorityConfig.size());
         if (_ID!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "ID");
             try {
-                context.text(context.onID(this, _ID), "");
+                context.text(context.onID(this, _ID), "ID");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -292,7 +292,7 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             final String v = context.eatAttribute(attIdx);
                             state = 3;
@@ -356,11 +356,11 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                                 state = 15;
                                 return ;
                             } else {
-                                if (("" == ___local)&&("urn:sun:fm:SAML:2.0:entityconfig" == ___uri)) {
+                                if (("IDPSSOConfig" == ___local)&&("urn:sun:fm:SAML:2.0:entityconfig" == ___uri)) {
                                     _getIDPSSOConfigOrSPSSOConfigOrAuthnAuthorityConfig().add(((IDPSSOConfigElementImpl) spawnChildFromEnterElement((IDPSSOConfigElementImpl.class), 12, ___uri, ___local, ___qname, __atts)));
                                     return ;
                                 } else {
-                                    if (("" == ___local)&&("urn:sun:fm:SAML:2.0:entityconfig" == ___uri)) {
+                                    if (("SPSSOConfig" == ___local)&&("urn:sun:fm:SAML:2.0:entityconfig" == ___uri)) {
                                         _getIDPSSOConfigOrSPSSOConfigOrAuthnAuthorityConfig().add(((SPSSOConfigElementImpl) spawnChildFromEnterElement((com.sun.identity.saml2.jaxb.entityconfig.impl.SPSSOConfigElementImpl.class), 12, ___uri, ___local, ___qname, __atts)));
                                         return ;
                                     } else {
@@ -380,7 +380,7 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                                                         _getIDPSSOConfigOrSPSSOConfigOrAuthnAuthorityConfig().add(((PDPConfigElementImpl) spawnChildFromEnterElement((com.sun.identity.saml2.jaxb.entityconfig.impl.PDPConfigElementImpl.class), 12, ___uri, ___local, ___qname, __atts)));
                                                         return ;
                                                     } else {
-                                                        if (("" == ___local)&&("urn:sun:fm:SAML:2.0:entityconfig" == ___uri)) {
+                                                        if (("XACMLPDPConfig" == ___local)&&("urn:sun:fm:SAML:2.0:entityconfig" == ___uri)) {
                                                             _getIDPSSOConfigOrSPSSOConfigOrAuthnAuthorityConfig().add(((XACMLPDPConfigElementImpl) spawnChildFromEnterElement((com.sun.identity.saml2.jaxb.entityconfig.impl.XACMLPDPConfigElementImpl.class), 12, ___uri, ___local, ___qname, __atts)));
                                                             return ;
                                                         } else {
@@ -410,11 +410,11 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                         }
                         break;
                     case  12 :
-                        if (("" == ___local)&&("urn:sun:fm:SAML:2.0:entityconfig" == ___uri)) {
+                        if (("IDPSSOConfig" == ___local)&&("urn:sun:fm:SAML:2.0:entityconfig" == ___uri)) {
                             _getIDPSSOConfigOrSPSSOConfigOrAuthnAuthorityConfig().add(((IDPSSOConfigElementImpl) spawnChildFromEnterElement((IDPSSOConfigElementImpl.class), 12, ___uri, ___local, ___qname, __atts)));
                             return ;
                         } else {
-                            if (("" == ___local)&&("urn:sun:fm:SAML:2.0:entityconfig" == ___uri)) {
+                            if (("SPSSOConfig" == ___local)&&("urn:sun:fm:SAML:2.0:entityconfig" == ___uri)) {
                                 _getIDPSSOConfigOrSPSSOConfigOrAuthnAuthorityConfig().add(((SPSSOConfigElementImpl) spawnChildFromEnterElement((com.sun.identity.saml2.jaxb.entityconfig.impl.SPSSOConfigElementImpl.class), 12, ___uri, ___local, ___qname, __atts)));
                                 return ;
                             } else {
@@ -434,7 +434,7 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                                                 _getIDPSSOConfigOrSPSSOConfigOrAuthnAuthorityConfig().add(((PDPConfigElementImpl) spawnChildFromEnterElement((com.sun.identity.saml2.jaxb.entityconfig.impl.PDPConfigElementImpl.class), 12, ___uri, ___local, ___qname, __atts)));
                                                 return ;
                                             } else {
-                                                if (("" == ___local)&&("urn:sun:fm:SAML:2.0:entityconfig" == ___uri)) {
+                                                if (("XACMLPDPConfig" == ___local)&&("urn:sun:fm:SAML:2.0:entityconfig" == ___uri)) {
                                                     _getIDPSSOConfigOrSPSSOConfigOrAuthnAuthorityConfig().add(((XACMLPDPConfigElementImpl) spawnChildFromEnterElement((com.sun.identity.saml2.jaxb.entityconfig.impl.XACMLPDPConfigElementImpl.class), 12, ___uri, ___local, ___qname, __atts)));
                                                     return ;
                                                 } else {
@@ -540,7 +540,7 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             final String v = context.eatAttribute(attIdx);
                             state = 3;
@@ -636,7 +636,7 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
             while (true) {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         } else {
@@ -700,7 +700,7 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             final String v = context.eatAttribute(attIdx);
                             state = 3;
@@ -710,7 +710,7 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                         }
                         continue outer;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
@@ -795,7 +795,7 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                 while (true) {
                     switch (state) {
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 final String v = context.eatAttribute(attIdx);
                                 state = 3;

@@ -275,9 +275,9 @@ public class EntityDescriptorTypeImpl implements EntityDescriptorType, JAXBObjec
         int len8 = (_AdditionalMetadataLocation == null) ? 0 : _AdditionalMetadataLocation.size();
 
         if (_ID != null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "ID");
             try {
-                context.text(context.onID(this, _ID), "");
+                context.text(context.onID(this, _ID), "ID");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -401,7 +401,7 @@ public class EntityDescriptorTypeImpl implements EntityDescriptorType, JAXBObjec
             while (true) {
                 switch (state) {
                     case 0:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             v = context.eatAttribute(attIdx);
                             state = 3;
@@ -510,9 +510,7 @@ public class EntityDescriptorTypeImpl implements EntityDescriptorType, JAXBObjec
                             _getRoleDescriptorOrIDPSSODescriptorOrSPSSODescriptor().add((PDPDescriptorElementImpl) spawnChildFromEnterElement((PDPDescriptorElementImpl.class), 19, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        // CHECKSTYLE:OFF
-                        if ("" == ___local && "urn:oasis:names:tc:SAML:2.0:metadata" == ___uri) {
-                            // CHECKSTYLE:ON
+                        if ("XACMLPDPDescriptor" == ___local && "urn:oasis:names:tc:SAML:2.0:metadata" == ___uri) {
                             _getRoleDescriptorOrIDPSSODescriptorOrSPSSODescriptor().add((XACMLPDPDescriptorElementImpl) spawnChildFromEnterElement((XACMLPDPDescriptorElementImpl.class), 19, ___uri, ___local, ___qname, __atts));
                             return;
                         }
@@ -563,9 +561,7 @@ public class EntityDescriptorTypeImpl implements EntityDescriptorType, JAXBObjec
                             _getRoleDescriptorOrIDPSSODescriptorOrSPSSODescriptor().add((PDPDescriptorElementImpl) spawnChildFromEnterElement((PDPDescriptorElementImpl.class), 19, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        // CHECKSTYLE:OFF
-                        if ("" == ___local && "urn:oasis:names:tc:SAML:2.0:metadata" == ___uri) {
-                            // CHECKSTYLE:ON
+                        if ("XACMLPDPDescriptor" == ___local && "urn:oasis:names:tc:SAML:2.0:metadata" == ___uri) {
                             _getRoleDescriptorOrIDPSSODescriptorOrSPSSODescriptor().add((XACMLPDPDescriptorElementImpl) spawnChildFromEnterElement((XACMLPDPDescriptorElementImpl.class), 19, ___uri, ___local, ___qname, __atts));
                             return;
                         }
@@ -730,7 +726,7 @@ public class EntityDescriptorTypeImpl implements EntityDescriptorType, JAXBObjec
             while (true) {
                 switch (state) {
                     case 0:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             v = context.eatAttribute(attIdx);
                             state = 3;
@@ -877,7 +873,7 @@ public class EntityDescriptorTypeImpl implements EntityDescriptorType, JAXBObjec
             while (true) {
                 switch (state) {
                     case 0:
-                        if ("" == ___local && "" == ___uri) {
+                        if ("ID" == ___local && "" == ___uri) {
                             state = 1;
                             return;
                         }
@@ -961,7 +957,7 @@ public class EntityDescriptorTypeImpl implements EntityDescriptorType, JAXBObjec
             while (true) {
                 switch (state) {
                     case 0:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             v = context.eatAttribute(attIdx);
                             state = 3;
@@ -971,7 +967,7 @@ public class EntityDescriptorTypeImpl implements EntityDescriptorType, JAXBObjec
                         }
                         continue;
                     case 2:
-                        if ("" == ___local && "" == ___uri) {
+                        if ("ID" == ___local && "" == ___uri) {
                             state = 3;
                             return;
                         }
@@ -1093,7 +1089,7 @@ public class EntityDescriptorTypeImpl implements EntityDescriptorType, JAXBObjec
                 while (true) {
                     switch (state) {
                         case 0:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 v = context.eatAttribute(attIdx);
                                 state = 3;

@@ -35,7 +35,7 @@ public class SurNameElementImpl implements SurNameElement, RIElement, JAXBObject
 
     @Override
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "SurName";
     }
 
     public SurNameElementImpl() {
@@ -65,7 +65,7 @@ public class SurNameElementImpl implements SurNameElement, RIElement, JAXBObject
 
     @Override
     public void serializeBody(final XMLSerializer context) throws SAXException {
-        context.startElement("urn:oasis:names:tc:SAML:2.0:metadata", "");
+        context.startElement("urn:oasis:names:tc:SAML:2.0:metadata", "SurName");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -120,7 +120,7 @@ public class SurNameElementImpl implements SurNameElement, RIElement, JAXBObject
             while (true) {
                 switch (_ngcc_current_state) {
                     case  0 :
-                        if ((("" == ___local)&&("urn:oasis:names:tc:SAML:2.0:metadata" == ___uri))) {
+                        if ((("SurName" == ___local)&&("urn:oasis:names:tc:SAML:2.0:metadata" == ___uri))) {
                             context.pushAttributes(__atts, true);
                             _ngcc_current_state = (state = 1);
                             return;
@@ -142,7 +142,7 @@ public class SurNameElementImpl implements SurNameElement, RIElement, JAXBObject
             while (true) {
                 switch (_ngcc_current_state) {
                     case  2 :
-                        if ((("" == ___local)&&("urn:oasis:names:tc:SAML:2.0:metadata" == ___uri))) {
+                        if ((("SurName" == ___local)&&("urn:oasis:names:tc:SAML:2.0:metadata" == ___uri))) {
                             context.popAttributes();
                             _ngcc_current_state = (state = 3);
                             return;

@@ -105,11 +105,11 @@ public class EntityAttributesElementImpl
             if (tmp!= 0) {
                 if (tmp == 1) {
                     if (("Attribute" == ___local)&&("urn:oasis:names:tc:SAML:2.0:assertion" == ___uri)) {
-                        spawnHandlerFromEnterElement((((EntityAttributesElementImpl) EntityAttributesElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((EntityAttributesTypeImpl) EntityAttributesElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("Assertion" == ___local)&&("urn:oasis:names:tc:SAML:2.0:assertion" == ___uri)) {
-                        spawnHandlerFromEnterElement((((EntityAttributesElementImpl) EntityAttributesElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((EntityAttributesTypeImpl) EntityAttributesElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                 } else {

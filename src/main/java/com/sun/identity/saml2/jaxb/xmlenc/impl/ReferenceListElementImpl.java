@@ -123,7 +123,7 @@ public class ReferenceListElementImpl extends ReferenceListTypeImpl implements R
                     if (£__local == 0) {
                         £__qname = "http://www.w3.org/2001/04/xmlenc#" == ___uri ?0 : -1;
                         if (£__qname == 0) {
-                            spawnHandlerFromEnterElement((new ReferenceListElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((ReferenceListTypeImpl) ReferenceListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
                     }
@@ -131,7 +131,7 @@ public class ReferenceListElementImpl extends ReferenceListTypeImpl implements R
                     if (£__local == 0) {
                         £__qname = "http://www.w3.org/2001/04/xmlenc#" == ___uri ?0 : -1;
                         if (£__qname == 0) {
-                            spawnHandlerFromEnterElement((new ReferenceListElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((ReferenceListTypeImpl) ReferenceListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
                     }

@@ -359,7 +359,7 @@ public class ReferenceListTypeImpl implements ReferenceListType, JAXBObject, Unm
                 switch (state) {
                     case  1 :
                         if (("URI" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((ReferenceListTypeImpl.DataReferenceImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((ReferenceTypeImpl) ReferenceListTypeImpl.DataReferenceImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;
@@ -582,7 +582,7 @@ public class ReferenceListTypeImpl implements ReferenceListType, JAXBObject, Unm
                 switch (state) {
                     case  1 :
                         if (("URI" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((ReferenceListTypeImpl.KeyReferenceImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((ReferenceTypeImpl) ReferenceListTypeImpl.KeyReferenceImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;

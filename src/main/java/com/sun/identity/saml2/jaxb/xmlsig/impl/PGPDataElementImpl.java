@@ -53,7 +53,7 @@ public class PGPDataElementImpl extends PGPDataTypeImpl
      * Returns the valid local name for this element.
      */
     public java.lang.String ____jaxb_ri____getLocalName() {
-        return "";
+        return "PGPData";
     }
 
     /**
@@ -69,7 +69,7 @@ public class PGPDataElementImpl extends PGPDataTypeImpl
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("http://www.w3.org/2000/09/xmldsig#", "");
+        context.startElement("http://www.w3.org/2000/09/xmldsig#", "PGPData");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -149,13 +149,13 @@ public class PGPDataElementImpl extends PGPDataTypeImpl
             L : do {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
+                        if (("PGPData" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
                             action0_before = 1;
                             break L;
                         }
                         break;
                     case  1 :
-                        if (("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
+                        if (("PGPKeyID" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
                             action0_before = 2;
                             break L;
                         }
@@ -179,7 +179,7 @@ public class PGPDataElementImpl extends PGPDataTypeImpl
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     break;
                 case  2 :
-                    spawnHandlerFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement(((PGPDataTypeImpl) PGPDataElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     break;
                 default:
                     super.enterElement(___uri, ___local, ___qname, __atts);
@@ -194,7 +194,7 @@ public class PGPDataElementImpl extends PGPDataTypeImpl
             L : do {
                 switch (state) {
                     case  2 :
-                        if (("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
+                        if (("PGPData" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
                             action1_before = 2;
                             break L;
                         }

@@ -110,28 +110,28 @@ public class X509DataElementImpl
                 case  1 :
                 {
                     if ((___local == "X509IssuerSerial")&&(___uri == "http://www.w3.org/2000/09/xmldsig#")) {
-                        spawnHandlerFromEnterElement((new X509DataElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((X509DataTypeImpl) X509DataElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if ((___local == "")&&(___uri == "http://www.w3.org/2000/09/xmldsig#")) {
-                        spawnHandlerFromEnterElement((new X509DataElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    if ((___local == "X509SKI")&&(___uri == "http://www.w3.org/2000/09/xmldsig#")) {
+                        spawnHandlerFromEnterElement((((X509DataTypeImpl) X509DataElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if ((___local == "X509SubjectName")&&(___uri == "http://www.w3.org/2000/09/xmldsig#")) {
-                        spawnHandlerFromEnterElement((new X509DataElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((X509DataTypeImpl) X509DataElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if ((___local == "X509Certificate")&&(___uri == "http://www.w3.org/2000/09/xmldsig#")) {
-                        spawnHandlerFromEnterElement((new X509DataElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((X509DataTypeImpl) X509DataElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if ((___local == "")&&(___uri == "http://www.w3.org/2000/09/xmldsig#")) {
-                        spawnHandlerFromEnterElement((new X509DataElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    if ((___local == "X509CRL")&&(___uri == "http://www.w3.org/2000/09/xmldsig#")) {
+                        spawnHandlerFromEnterElement((((X509DataTypeImpl) X509DataElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     // elements from any other namespace are accepted as well
                     if ((""!= ___uri)&&(___uri != "http://www.w3.org/2000/09/xmldsig#")) {
-                        spawnHandlerFromEnterElement((new X509DataElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((X509DataTypeImpl) X509DataElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;

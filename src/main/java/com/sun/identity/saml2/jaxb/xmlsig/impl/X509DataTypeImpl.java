@@ -157,7 +157,7 @@ public class X509DataTypeImpl implements X509DataType, JAXBObject, Unmarshallabl
                 action1 = 0;
                 action0 = 2;
             } else {
-                if (("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
+                if (("X509SKI" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
                     action1 = 1;
                     action0 = 2;
                 } else {
@@ -169,7 +169,7 @@ public class X509DataTypeImpl implements X509DataType, JAXBObject, Unmarshallabl
                             action1 = 3;
                             action0 = 2;
                         } else {
-                            if (("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
+                            if (("X509CRL" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
                                 action1 = 4;
                                 action0 = 2;
                             } else {
@@ -620,7 +620,7 @@ public class X509DataTypeImpl implements X509DataType, JAXBObject, Unmarshallabl
         }
 
         public String ____jaxb_ri____getLocalName() {
-            return "";
+            return "X509SKI";
         }
 
         public byte[] getValue() {
@@ -638,7 +638,7 @@ public class X509DataTypeImpl implements X509DataType, JAXBObject, Unmarshallabl
         public void serializeBody(XMLSerializer context)
             throws org.xml.sax.SAXException
         {
-            context.startElement("http://www.w3.org/2000/09/xmldsig#", "");
+            context.startElement("http://www.w3.org/2000/09/xmldsig#", "X509SKI");
             context.endNamespaceDecls();
             context.endAttributes();
             try {
@@ -693,7 +693,7 @@ public class X509DataTypeImpl implements X509DataType, JAXBObject, Unmarshallabl
             {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
+                        if (("X509SKI" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 1;
                             return ;
@@ -711,7 +711,7 @@ public class X509DataTypeImpl implements X509DataType, JAXBObject, Unmarshallabl
             {
                 switch (state) {
                     case  2 :
-                        if (("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
+                        if (("X509SKI" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
                             context.popAttributes();
                             state = 3;
                             return ;
@@ -1126,7 +1126,7 @@ public class X509DataTypeImpl implements X509DataType, JAXBObject, Unmarshallabl
                         break;
                     case  1 :
                         if (("X509IssuerName" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
-                            spawnHandlerFromEnterElement((X509IssuerSerialImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement(((X509IssuerSerialTypeImpl) X509IssuerSerialImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
                         break;
@@ -1254,7 +1254,7 @@ public class X509DataTypeImpl implements X509DataType, JAXBObject, Unmarshallabl
         }
 
         public String ____jaxb_ri____getLocalName() {
-            return "";
+            return "X509CRL";
         }
 
         public byte[] getValue() {
@@ -1272,7 +1272,7 @@ public class X509DataTypeImpl implements X509DataType, JAXBObject, Unmarshallabl
         public void serializeBody(XMLSerializer context)
             throws org.xml.sax.SAXException
         {
-            context.startElement("http://www.w3.org/2000/09/xmldsig#", "");
+            context.startElement("http://www.w3.org/2000/09/xmldsig#", "X509CRL");
             context.endNamespaceDecls();
             context.endAttributes();
             try {
@@ -1327,7 +1327,7 @@ public class X509DataTypeImpl implements X509DataType, JAXBObject, Unmarshallabl
             {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
+                        if (("X509CRL" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 1;
                             return ;
@@ -1345,7 +1345,7 @@ public class X509DataTypeImpl implements X509DataType, JAXBObject, Unmarshallabl
             {
                 switch (state) {
                     case  2 :
-                        if (("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
+                        if (("X509CRL" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
                             context.popAttributes();
                             state = 3;
                             return ;
