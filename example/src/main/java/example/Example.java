@@ -12,6 +12,7 @@ import java.beans.PropertyDescriptor;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.util.List;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.Marshaller;
@@ -66,7 +67,9 @@ public class Example {
         System.out.println("root: " + root.getClass().getName());
         for (PropertyDescriptor p : Introspector.getBeanInfo(root.getClass()).getPropertyDescriptors()) {
             if (p.getReadMethod() != null && !p.getName().equals("class")) {
-                System.out.println("  " + p.getName() + " = " + p.getReadMethod().invoke(root));
+                Object value = p.getReadMethod().invoke(root);
+                System.out.println("  " + p.getName() + " = "
+                    + (value instanceof List ? ((List<?>) value).size() + " item(s)" : value));
             }
         }
         Marshaller marshaller = context.createMarshaller();
