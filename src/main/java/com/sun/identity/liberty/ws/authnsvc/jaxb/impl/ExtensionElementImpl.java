@@ -20,7 +20,7 @@ import org.xml.sax.SAXException;
 
 public class ExtensionElementImpl extends ExtensionTypeImpl implements ExtensionElement, RIElement, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject {
    public String ____jaxb_ri____getNamespaceURI() {
-      return "";
+      return "urn:liberty:sa:2004-04";
    }
 
    public String ____jaxb_ri____getLocalName() {
@@ -36,7 +36,7 @@ public class ExtensionElementImpl extends ExtensionTypeImpl implements Extension
    }
 
    public void serializeBody(XMLSerializer context) throws SAXException {
-      context.startElement("", "Extension");
+      context.startElement("urn:liberty:sa:2004-04", "Extension");
       super.serializeURIs(context);
       context.endNamespaceDecls();
       super.serializeAttributes(context);
@@ -83,15 +83,15 @@ public class ExtensionElementImpl extends ExtensionTypeImpl implements Extension
       public void enterElement(String $__uri, String $__local, String $__qname, Attributes $attrs) throws SAXException {
          switch(this.state) {
          case 0:
-            if ("Extension" == $__local && "" == $__uri) {
+            if ("Extension" == $__local && "urn:liberty:sa:2004-04" == $__uri) {
                this.context.pushAttributes($attrs, false);
                this.state = 1;
                return;
             }
             break;
          case 1:
-            if ("" != $__uri && "" != $__uri) {
-               this.spawnHandlerFromEnterElement(ExtensionElementImpl.this.new Unmarshaller(this.context), 2, $__uri, $__local, $__qname, $attrs);
+            if ("" != $__uri && "urn:liberty:sa:2004-04" != $__uri) {
+               this.spawnHandlerFromEnterElement(((ExtensionTypeImpl) ExtensionElementImpl.this).new Unmarshaller(this.context), 2, $__uri, $__local, $__qname, $attrs);
                return;
             }
             break;
@@ -106,7 +106,7 @@ public class ExtensionElementImpl extends ExtensionTypeImpl implements Extension
       public void leaveElement(String $__uri, String $__local, String $__qname) throws SAXException {
          switch(this.state) {
          case 2:
-            if ("Extension" == $__local && "" == $__uri) {
+            if ("Extension" == $__local && "urn:liberty:sa:2004-04" == $__uri) {
                this.context.popAttributes();
                this.state = 3;
                return;

@@ -30,7 +30,7 @@ public class PasswordTransformsElementImpl extends PasswordTransformsTypeImpl im
     }
 
     public String ____jaxb_ri____getNamespaceURI() {
-        return "";
+        return "urn:liberty:sa:2004-04";
     }
 
     public String ____jaxb_ri____getLocalName() {
@@ -42,7 +42,7 @@ public class PasswordTransformsElementImpl extends PasswordTransformsTypeImpl im
     }
 
     public void serializeBody(XMLSerializer context) throws SAXException {
-        context.startElement("", "PasswordTransforms");
+        context.startElement("urn:liberty:sa:2004-04", "PasswordTransforms");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -88,7 +88,7 @@ public class PasswordTransformsElementImpl extends PasswordTransformsTypeImpl im
         public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts) throws SAXException {
             switch(state) {
                 case 0:
-                    if (("PasswordTransforms" == ___local) && ("" == ___uri)) {
+                    if (("PasswordTransforms" == ___local) && ("urn:liberty:sa:2004-04" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 1;
                         return ;
@@ -97,8 +97,8 @@ public class PasswordTransformsElementImpl extends PasswordTransformsTypeImpl im
                         break ;
                     }
                 case 1:
-                    if (("Transform" == ___local) && ("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new PasswordTransformsElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    if (("Transform" == ___local) && ("urn:liberty:sa:2004-04" == ___uri)) {
+                        spawnHandlerFromEnterElement((((PasswordTransformsTypeImpl) PasswordTransformsElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                      else {
@@ -114,7 +114,7 @@ public class PasswordTransformsElementImpl extends PasswordTransformsTypeImpl im
         public void leaveElement(String ___uri, String ___local, String ___qname) throws SAXException {
             switch(state) {
                 case 2:
-                    if (("PasswordTransforms" == ___local) && ("" == ___uri)) {
+                    if (("PasswordTransforms" == ___local) && ("urn:liberty:sa:2004-04" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;

@@ -168,7 +168,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
         int ____jaxb__i = 0;
         int ____jaxb__len = ((_ResourceOffering == null) ? 0 : _ResourceOffering.size());
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(context.onID(this, ((String) _Id)), "");
             } catch (Exception e) {
@@ -447,7 +447,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
                 switch (state) {
                     case  0:
                         {
-                            int aidx = context.getAttribute("", "");
+                            int aidx = context.getAttribute("", "id");
                             if (aidx>= 0) {
                                 String v = context.eatAttribute(aidx);
                                 state = 3;
@@ -566,7 +566,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
                 switch (state) {
                     case  0:
                         {
-                            int aidx = context.getAttribute("", "");
+                            int aidx = context.getAttribute("", "id");
                             if (aidx>= 0) {
                                 String v = context.eatAttribute(aidx);
                                 state = 3;
@@ -642,7 +642,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
             while (true) {
                 switch (state) {
                     case  0:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
@@ -686,7 +686,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
                 switch (state) {
                     case  0:
                         {
-                            int aidx = context.getAttribute("", "");
+                            int aidx = context.getAttribute("", "id");
                             if (aidx>= 0) {
                                 String v = context.eatAttribute(aidx);
                                 state = 3;
@@ -697,7 +697,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
                             continue;
                         }
                     case  2:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
@@ -749,7 +749,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
                     switch (state) {
                         case  0:
                             {
-                                int aidx = context.getAttribute("", "");
+                                int aidx = context.getAttribute("", "id");
                                 if (aidx>= 0) {
                                     String v = context.eatAttribute(aidx);
                                     state = 3;

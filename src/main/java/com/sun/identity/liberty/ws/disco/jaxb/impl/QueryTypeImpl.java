@@ -131,7 +131,7 @@ public class QueryTypeImpl implements QueryType, JAXBObject, UnmarshallableObjec
         int idx1 = 0;
         int len1 = (_RequestedServiceType == null)?0 : _RequestedServiceType.size();
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(context.onID(this, _Id), "");
             } catch (Exception e) {
@@ -473,7 +473,7 @@ LOOP:
             do {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             String value = context.eatAttribute(attIdx);
                             state = 3;
@@ -536,7 +536,7 @@ LOOP:
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -567,7 +567,7 @@ LOOP:
             do {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             String value = context.eatAttribute(attIdx);
                             state = 3;
@@ -600,7 +600,7 @@ LOOP:
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -627,7 +627,7 @@ LOOP:
             do {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
@@ -643,7 +643,7 @@ LOOP:
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                         return ;
                     case  10 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             _ResourceID = ((ResourceIDTypeImpl) spawnChildFromEnterAttribute((ResourceIDTypeImpl.class), 11, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -662,7 +662,7 @@ LOOP:
             do {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             String value = context.eatAttribute(attIdx);
                             state = 3;
@@ -672,7 +672,7 @@ LOOP:
                         state = 3;
                         continue LOOP;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
@@ -687,7 +687,7 @@ LOOP:
                         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                         return ;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -709,7 +709,7 @@ LOOP:
                 do {
                     switch (state) {
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 String value2 = context.eatAttribute(attIdx);
                                 state = 3;
@@ -732,7 +732,7 @@ LOOP:
                             revertToParentFromText(value);
                             return ;
                         case  10 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

@@ -148,7 +148,7 @@ public class ExtensionElementImpl
                         if ((("" == ___uri)||("urn:liberty:disco:2004-04" == ___uri))) {
                             break ;
                         }
-                        spawnHandlerFromEnterElement((new ExtensionElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((ExtensionTypeImpl) ExtensionElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     case  3 : {

@@ -10,7 +10,7 @@ public class AddressElementImpl extends com.sun.identity.liberty.ws.idpp.jaxb.im
     }
 
     public String ____jaxb_ri____getNamespaceURI() {
-        return "";
+        return "urn:liberty:id-sis-pp:2003-08";
     }
 
     public String ____jaxb_ri____getLocalName() {
@@ -24,7 +24,7 @@ public class AddressElementImpl extends com.sun.identity.liberty.ws.idpp.jaxb.im
     public void serializeBody(com.sun.identity.federation.jaxb.entityconfig.impl.runtime.XMLSerializer context)
         throws org.xml.sax.SAXException
     {
-        context.startElement("", "Address");
+        context.startElement("urn:liberty:id-sis-pp:2003-08", "Address");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -80,7 +80,7 @@ public class AddressElementImpl extends com.sun.identity.liberty.ws.idpp.jaxb.im
 mainSwitch:
             switch (state) {
                 case  1 :
-                    switch (attIdx = context.getAttribute("", "")) {
+                    switch (attIdx = context.getAttribute("", "id")) {
                         case  -1 :
                             break;
                         default:
@@ -98,85 +98,85 @@ mainSwitch:
                             return;
 
                     }
-                    if (("PostalAddress" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new AddressElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    if (("PostalAddress" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
+                        spawnHandlerFromEnterElement((((AddressTypeImpl) AddressElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("PostalAddress" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new AddressElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    if (("PostalAddress" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
+                        spawnHandlerFromEnterElement((((AddressTypeImpl) AddressElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("LPostalAddress" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new AddressElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    if (("LPostalAddress" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
+                        spawnHandlerFromEnterElement((((AddressTypeImpl) AddressElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("LPostalAddress" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new AddressElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    if (("LPostalAddress" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
+                        spawnHandlerFromEnterElement((((AddressTypeImpl) AddressElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("PostalCode" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new AddressElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    if (("PostalCode" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
+                        spawnHandlerFromEnterElement((((AddressTypeImpl) AddressElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("PostalCode" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new AddressElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    if (("PostalCode" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
+                        spawnHandlerFromEnterElement((((AddressTypeImpl) AddressElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new AddressElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    if (("L" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
+                        spawnHandlerFromEnterElement((((AddressTypeImpl) AddressElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new AddressElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    if (("L" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
+                        spawnHandlerFromEnterElement((((AddressTypeImpl) AddressElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("LL" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new AddressElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    if (("LL" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
+                        spawnHandlerFromEnterElement((((AddressTypeImpl) AddressElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("LL" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new AddressElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    if (("LL" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
+                        spawnHandlerFromEnterElement((((AddressTypeImpl) AddressElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new AddressElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    if (("St" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
+                        spawnHandlerFromEnterElement((((AddressTypeImpl) AddressElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new AddressElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    if (("St" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
+                        spawnHandlerFromEnterElement((((AddressTypeImpl) AddressElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new AddressElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    if (("LSt" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
+                        spawnHandlerFromEnterElement((((AddressTypeImpl) AddressElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new AddressElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    if (("LSt" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
+                        spawnHandlerFromEnterElement((((AddressTypeImpl) AddressElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new AddressElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    if (("C" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
+                        spawnHandlerFromEnterElement((((AddressTypeImpl) AddressElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new AddressElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    if (("C" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
+                        spawnHandlerFromEnterElement((((AddressTypeImpl) AddressElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("Extension" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new AddressElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    if (("Extension" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
+                        spawnHandlerFromEnterElement((((AddressTypeImpl) AddressElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("Extension" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new AddressElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    if (("Extension" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
+                        spawnHandlerFromEnterElement((((AddressTypeImpl) AddressElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    spawnHandlerFromEnterElement((new AddressElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((AddressTypeImpl) AddressElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 case  3 :
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return ;
                 case  0 :
-                    if (("Address" == ___local)&&("" == ___uri)) {
+                    if (("Address" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 1;
                         return ;
@@ -193,7 +193,7 @@ mainSwitch:
 mainSwitch:
             switch (state) {
                 case  1 :
-                    switch (attIdx = context.getAttribute("", "")) {
+                    switch (attIdx = context.getAttribute("", "id")) {
                         case  -1 :
                             break;
                         default:
@@ -211,10 +211,10 @@ mainSwitch:
                             return;
 
                     }
-                    spawnHandlerFromLeaveElement((new AddressElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement((((AddressTypeImpl) AddressElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
                 case  2 :
-                    if (("Address" == ___local)&&("" == ___uri)) {
+                    if (("Address" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;
@@ -236,15 +236,15 @@ mainSwitch:
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                     return ;
                 case  1 :
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((new AddressElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    if (("id" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterAttribute((((AddressTypeImpl) AddressElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("modificationTime" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((new AddressElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((AddressTypeImpl) AddressElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromEnterAttribute((new AddressElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((AddressTypeImpl) AddressElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
                 default:
                     super.enterAttribute(___uri, ___local, ___qname);
@@ -262,7 +262,7 @@ mainSwitch:
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                     return ;
                 case  1 :
-                    switch (attIdx = context.getAttribute("", "")) {
+                    switch (attIdx = context.getAttribute("", "id")) {
                         case  -1 :
                             break;
                         default:
@@ -280,7 +280,7 @@ mainSwitch:
                             return;
 
                     }
-                    spawnHandlerFromLeaveAttribute((new AddressElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute((((AddressTypeImpl) AddressElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
                 default:
                     super.leaveAttribute(___uri, ___local, ___qname);
@@ -296,7 +296,7 @@ mainSwitch:
 mainSwitch:
                 switch (state) {
                     case  1 :
-                        switch (attIdx = context.getAttribute("", "")) {
+                        switch (attIdx = context.getAttribute("", "id")) {
                             case  -1 :
                                 break;
                             default:
@@ -314,7 +314,7 @@ mainSwitch:
                                 return;
 
                         }
-                        spawnHandlerFromText((new AddressElementImpl.Unmarshaller(context)), 2, value);
+                        spawnHandlerFromText((((AddressTypeImpl) AddressElementImpl.this).new Unmarshaller(context)), 2, value);
                         return ;
                     case  3 :
                         revertToParentFromText(value);

@@ -98,7 +98,7 @@ public class DSTURIImpl implements DSTURI, JAXBObject, UnmarshallableObject, XML
         throws SAXException
     {
         if (_Id != null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(_Id, "");
             } catch (Exception e) {
@@ -116,7 +116,7 @@ public class DSTURIImpl implements DSTURI, JAXBObject, UnmarshallableObject, XML
             context.endAttribute();
         }
         if (_ACC != null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "ACC");
             try {
                 context.text(_ACC, "");
             } catch (Exception e) {
@@ -125,7 +125,7 @@ public class DSTURIImpl implements DSTURI, JAXBObject, UnmarshallableObject, XML
             context.endAttribute();
         }
         if (_ACCTime != null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "ACCTime");
             try {
                 context.text(((String) org.braledex.openam.sdk.com.sun.msv.datatype.xsd.DateTimeType.theInstance.serializeJavaObject(_ACCTime, null)), "");
             } catch (Exception e) {
@@ -203,7 +203,7 @@ public class DSTURIImpl implements DSTURI, JAXBObject, UnmarshallableObject, XML
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             final String s = context.eatAttribute(attIdx);
                             state = 3;
@@ -223,7 +223,7 @@ public class DSTURIImpl implements DSTURI, JAXBObject, UnmarshallableObject, XML
                         }
                         continue;
                     case  6 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ACC");
                         if (attIdx >= 0) {
                             final String s = context.eatAttribute(attIdx);
                             state = 9;
@@ -233,7 +233,7 @@ public class DSTURIImpl implements DSTURI, JAXBObject, UnmarshallableObject, XML
                         }
                         continue;
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ACCTime");
                         if (attIdx >= 0) {
                             final String s = context.eatAttribute(attIdx);
                             state = 12;
@@ -308,7 +308,7 @@ public class DSTURIImpl implements DSTURI, JAXBObject, UnmarshallableObject, XML
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             final String s = context.eatAttribute(attIdx);
                             state = 3;
@@ -328,7 +328,7 @@ public class DSTURIImpl implements DSTURI, JAXBObject, UnmarshallableObject, XML
                         }
                         continue;
                     case  6 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ACC");
                         if (attIdx >= 0) {
                             final String s = context.eatAttribute(attIdx);
                             state = 9;
@@ -338,7 +338,7 @@ public class DSTURIImpl implements DSTURI, JAXBObject, UnmarshallableObject, XML
                         }
                         continue;
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ACCTime");
                         if (attIdx >= 0) {
                             final String s = context.eatAttribute(attIdx);
                             state = 12;
@@ -372,7 +372,7 @@ public class DSTURIImpl implements DSTURI, JAXBObject, UnmarshallableObject, XML
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                         return ;
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
@@ -386,14 +386,14 @@ public class DSTURIImpl implements DSTURI, JAXBObject, UnmarshallableObject, XML
                         state = 6;
                         continue;
                     case  6 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ACC" == ___local)&&("" == ___uri)) {
                             state = 7;
                             return ;
                         }
                         state = 9;
                         continue;
                     case  9 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ACCTime" == ___local)&&("" == ___uri)) {
                             state = 10;
                             return ;
                         }
@@ -422,7 +422,7 @@ public class DSTURIImpl implements DSTURI, JAXBObject, UnmarshallableObject, XML
                         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                         return ;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             final String s = context.eatAttribute(attIdx);
                             state = 3;
@@ -432,7 +432,7 @@ public class DSTURIImpl implements DSTURI, JAXBObject, UnmarshallableObject, XML
                         }
                         continue;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
@@ -454,7 +454,7 @@ public class DSTURIImpl implements DSTURI, JAXBObject, UnmarshallableObject, XML
                         }
                         break;
                     case  6 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ACC");
                         if (attIdx >= 0) {
                             final String s = context.eatAttribute(attIdx);
                             state = 9;
@@ -464,13 +464,13 @@ public class DSTURIImpl implements DSTURI, JAXBObject, UnmarshallableObject, XML
                         }
                         continue;
                     case  8 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ACC" == ___local)&&("" == ___uri)) {
                             state = 9;
                             return ;
                         }
                         break;
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ACCTime");
                         if (attIdx >= 0) {
                             final String s = context.eatAttribute(attIdx);
                             state = 12;
@@ -480,7 +480,7 @@ public class DSTURIImpl implements DSTURI, JAXBObject, UnmarshallableObject, XML
                         }
                         continue;
                     case  11 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ACCTime" == ___local)&&("" == ___uri)) {
                             state = 12;
                             return ;
                         }
@@ -518,7 +518,7 @@ public class DSTURIImpl implements DSTURI, JAXBObject, UnmarshallableObject, XML
                             revertToParentFromText(value);
                             return ;
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 final String s = context.eatAttribute(attIdx);
                                 state = 3;
@@ -546,7 +546,7 @@ public class DSTURIImpl implements DSTURI, JAXBObject, UnmarshallableObject, XML
                             eatModificationTime(value);
                             return ;
                         case  6 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ACC");
                             if (attIdx >= 0) {
                                 final String s = context.eatAttribute(attIdx);
                                 state = 9;
@@ -560,7 +560,7 @@ public class DSTURIImpl implements DSTURI, JAXBObject, UnmarshallableObject, XML
                             eatACC(value);
                             return ;
                         case  9 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ACCTime");
                             if (attIdx >= 0) {
                                 final String s = context.eatAttribute(attIdx);
                                 state = 12;

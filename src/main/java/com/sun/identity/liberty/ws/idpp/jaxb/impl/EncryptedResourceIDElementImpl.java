@@ -29,7 +29,7 @@ public class EncryptedResourceIDElementImpl
     public final static Class version = (JAXBVersion.class);
 
     public String ____jaxb_ri____getNamespaceURI() {
-        return "";
+        return "urn:liberty:id-sis-pp:2003-08";
     }
 
     public String ____jaxb_ri____getLocalName() {
@@ -43,7 +43,7 @@ public class EncryptedResourceIDElementImpl
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("", "EncryptedResourceID");
+        context.startElement("urn:liberty:id-sis-pp:2003-08", "EncryptedResourceID");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -101,7 +101,7 @@ public class EncryptedResourceIDElementImpl
         {
             switch (state) {
                 case  0 :
-                    if (("EncryptedResourceID" == ___local)&&("" == ___uri)) {
+                    if (("EncryptedResourceID" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 1;
                         return ;
@@ -109,11 +109,11 @@ public class EncryptedResourceIDElementImpl
                     break;
                 case  1 :
                     if (("EncryptedData" == ___local)&&("http://www.w3.org/2001/04/xmlenc#" == ___uri)) {
-                        spawnHandlerFromEnterElement((EncryptedResourceIDElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((EncryptedResourceIDTypeImpl) EncryptedResourceIDElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("EncryptedData" == ___local)&&("http://www.w3.org/2001/04/xmlenc#" == ___uri)) {
-                        spawnHandlerFromEnterElement((EncryptedResourceIDElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((EncryptedResourceIDTypeImpl) EncryptedResourceIDElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;
@@ -131,7 +131,7 @@ public class EncryptedResourceIDElementImpl
         {
             switch (state) {
                 case  2 :
-                    if (("EncryptedResourceID" == ___local)&&("" == ___uri)) {
+                    if (("EncryptedResourceID" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;

@@ -124,7 +124,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
             if (_Status instanceof Element) {
                 context.childAsBody(((JAXBObject) _Status), "Status");
             } else {
-                context.startElement("", "Status");
+                context.startElement("urn:liberty:id-sis-pp:2003-08", "Status");
                 context.childAsURIs(((JAXBObject) _Status), "Status");
                 context.endNamespaceDecls();
                 context.childAsAttributes(((JAXBObject) _Status), "Status");
@@ -134,7 +134,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
             }
 
             while (____m0 != ____s) {
-                context.startElement("", "Data");
+                context.startElement("urn:liberty:id-sis-pp:2003-08", "Data");
                 int ____m0_URIIndex = ____m0;
 
                 context.childAsURIs(((JAXBObject)_Data.get(____m0_URIIndex++)), "Data");
@@ -155,7 +155,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
                 if (_Extension.get(____m1_idx) instanceof Element) {
                     context.childAsBody(((JAXBObject)_Extension.get(____m1_idx++)), "Extension");
                 } else {
-                    context.startElement("", "Extension");
+                    context.startElement("urn:liberty:id-sis-pp:2003-08", "Extension");
                     int ____m1_URIIndex = ____m1_idx;
 
                     context.childAsURIs(((JAXBObject)_Extension.get(____m1_URIIndex++)), "Extension");
@@ -191,7 +191,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
 
 
             if (_Id!= null) {
-                context.startAttribute("", "");
+                context.startAttribute("", "id");
 
                 try {
                     context.text(context.onID(this, _Id), "");
@@ -368,7 +368,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
 
 
                 if (_Id!= null) {
-                    context.startAttribute("", "");
+                    context.startAttribute("", "id");
 
                     try {
                         context.text(context.onID(this, _Id), "");
@@ -481,7 +481,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
 
                             continue;
                         case  0:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 state = 3;
@@ -520,7 +520,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
                 do {
                     switch (state) {
                         case  0:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 state = 3;
@@ -569,7 +569,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
                             revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                             return ;
                         case  0:
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("id" == ___local)&&("" == ___uri)) {
                                 state = 1;
                                 return ;
                             }
@@ -608,7 +608,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
 
                             continue;
                         case  0:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 state = 3;
@@ -625,7 +625,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
                             state = 7;
                             continue;
                         case  2:
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("id" == ___local)&&("" == ___uri)) {
                                 state = 3;
                                 return ;
                             }
@@ -650,7 +650,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
                     do {
                         switch (state) {
                             case  0:
-                                attIdx = context.getAttribute("", "");
+                                attIdx = context.getAttribute("", "id");
                                 if (attIdx >= 0) {
                                     String v = context.eatAttribute(attIdx);
                                     state = 3;
@@ -735,16 +735,16 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
                         continue;
                     case  13:
                         {
-                            if (("Data" == ___local)&&("" == ___uri)) {
+                            if (("Data" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                                 context.pushAttributes(__atts, false);
                                 state = 11;
                                 return ;
                             }
-                            if (("Extension" == ___local)&&("" == ___uri)) {
+                            if (("Extension" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                                 _getExtension().add(((ExtensionElementImpl) spawnChildFromEnterElement((ExtensionElementImpl.class), 14, ___uri, ___local, ___qname, __atts)));
                                 return ;
                             }
-                            if (("Extension" == ___local)&&("" == ___uri)) {
+                            if (("Extension" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                                 context.pushAttributes(__atts, false);
                                 state = 15;
                                 return ;
@@ -754,11 +754,11 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
                         }
                     case  14:
                         {
-                            if (("Extension" == ___local)&&("" == ___uri)) {
+                            if (("Extension" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                                 _getExtension().add(((ExtensionElementImpl) spawnChildFromEnterElement((ExtensionElementImpl.class), 14, ___uri, ___local, ___qname, __atts)));
                                 return ;
                             }
-                            if (("Extension" == ___local)&&("" == ___uri)) {
+                            if (("Extension" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                                 context.pushAttributes(__atts, false);
                                 state = 15;
                                 return ;
@@ -768,11 +768,11 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
                         }
                     case  9:
                         {
-                            if (("Status" == ___local)&&("" == ___uri)) {
+                            if (("Status" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                                 _Status = ((StatusElementImpl) spawnChildFromEnterElement((StatusElementImpl.class), 10, ___uri, ___local, ___qname, __atts));
                                 return ;
                             }
-                            if (("Status" == ___local)&&("" == ___uri)) {
+                            if (("Status" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                                 context.pushAttributes(__atts, false);
                                 state = 17;
                                 return ;
@@ -791,7 +791,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
 
                         continue;
                     case  0:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             state = 3;
@@ -803,7 +803,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
                         continue;
                     case  11:
                         {
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -830,7 +830,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
                         }
                     case  10:
                         {
-                            if (("Data" == ___local)&&("" == ___uri)) {
+                            if (("Data" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                                 context.pushAttributes(__atts, false);
                                 state = 11;
                                 return ;
@@ -840,7 +840,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
                         }
                     case  15:
                         {
-                            if (("" != ___uri)&&("" != ___uri)) {
+                            if (("" != ___uri)&&("urn:liberty:id-sis-pp:2003-08" != ___uri)) {
                                 _getExtension().add(((ExtensionTypeImpl) spawnChildFromEnterElement((ExtensionTypeImpl.class), 16, ___uri, ___local, ___qname, __atts)));
                                 return ;
                             }
@@ -893,7 +893,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
                             break;
                         }
                     case  12:
-                        if (("Data" == ___local)&&("" == ___uri)) {
+                        if (("Data" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 13;
                             return ;
@@ -911,7 +911,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
 
                         continue;
                     case  0:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             state = 3;
@@ -925,7 +925,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
                         state = 13;
                         continue;
                     case  16:
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 14;
                             return ;
@@ -936,7 +936,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
                         return ;
                     case  11:
                         {
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -963,7 +963,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
 
                         continue;
                     case  18:
-                        if (("Status" == ___local)&&("" == ___uri)) {
+                        if (("Status" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 10;
                             return ;
@@ -1000,7 +1000,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
                         break;
                     case  11:
                         {
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("id" == ___local)&&("" == ___uri)) {
                                 _getData().add(((DataTypeImpl) spawnChildFromEnterAttribute((DataTypeImpl.class), 12, ___uri, ___local, ___qname)));
                                 return ;
                             }
@@ -1021,7 +1021,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
                             continue;
                         }
                     case  0:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
@@ -1074,7 +1074,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
 
                         continue;
                     case  0:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             state = 3;
@@ -1092,7 +1092,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
                         return ;
                     case  11:
                         {
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1108,7 +1108,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
                             return ;
                         }
                     case  2:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
@@ -1187,7 +1187,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
                             continue;
                         case  11:
                             {
-                                attIdx = context.getAttribute("", "");
+                                attIdx = context.getAttribute("", "id");
                                 if (attIdx >= 0) {
                                     context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().text(value);
@@ -1224,7 +1224,7 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
                                 continue;
                             }
                         case  0:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 state = 3;

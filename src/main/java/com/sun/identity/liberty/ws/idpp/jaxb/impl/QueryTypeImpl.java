@@ -129,7 +129,7 @@ public class QueryTypeImpl
             if (_ResourceID instanceof Element) {
                 context.childAsBody(((JAXBObject) _ResourceID), "ResourceID");
             } else {
-                context.startElement("", "ResourceID");
+                context.startElement("urn:liberty:id-sis-pp:2003-08", "ResourceID");
                 context.childAsURIs(((JAXBObject) _ResourceID), "ResourceID");
                 context.endNamespaceDecls();
                 context.childAsAttributes(((JAXBObject) _ResourceID), "ResourceID");
@@ -142,7 +142,7 @@ public class QueryTypeImpl
                 if (_EncryptedResourceID instanceof Element) {
                     context.childAsBody(((JAXBObject) _EncryptedResourceID), "EncryptedResourceID");
                 } else {
-                    context.startElement("", "EncryptedResourceID");
+                    context.startElement("urn:liberty:id-sis-pp:2003-08", "EncryptedResourceID");
                     context.childAsURIs(((JAXBObject) _EncryptedResourceID), "EncryptedResourceID");
                     context.endNamespaceDecls();
                     context.childAsAttributes(((JAXBObject) _EncryptedResourceID), "EncryptedResourceID");
@@ -153,7 +153,7 @@ public class QueryTypeImpl
             }
         }
         while (j!= ____queryItemLen) {
-            context.startElement("", "QueryItem");
+            context.startElement("urn:liberty:id-sis-pp:2003-08", "QueryItem");
             int uriIdx = j;
             context.childAsURIs(((JAXBObject) _QueryItem.get(uriIdx++)), "QueryItem");
             context.endNamespaceDecls();
@@ -167,7 +167,7 @@ public class QueryTypeImpl
             if (_Extension.get(i) instanceof Element) {
                 context.childAsBody(((JAXBObject) _Extension.get(i++)), "Extension");
             } else {
-                context.startElement("", "Extension");
+                context.startElement("urn:liberty:id-sis-pp:2003-08", "Extension");
                 int uriIdx = i;
                 context.childAsURIs(((JAXBObject) _Extension.get(uriIdx++)), "Extension");
                 context.endNamespaceDecls();
@@ -198,7 +198,7 @@ public class QueryTypeImpl
         }
         int j = 0;
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(context.onID(this, _Id), "");
             } catch (Exception e) {
@@ -361,7 +361,7 @@ public class QueryTypeImpl
         public void serializeBody(XMLSerializer context)
             throws SAXException
         {
-            context.startElement("", "Select");
+            context.startElement("urn:liberty:id-sis-pp:2003-08", "Select");
             context.endNamespaceDecls();
             context.endAttributes();
             try {
@@ -385,7 +385,7 @@ public class QueryTypeImpl
                 context.endAttribute();
             }
             if (_Id!= null) {
-                context.startAttribute("", "");
+                context.startAttribute("", "id");
                 try {
                     context.text(context.onID(this, _Id), "");
                 } catch (Exception e) {
@@ -470,7 +470,7 @@ public class QueryTypeImpl
                             }
                         case  3 :
                             {
-                                int attIdx = context.getAttribute("", "");
+                                int attIdx = context.getAttribute("", "id");
                                 if (attIdx >= 0) {
                                     String v = context.eatAttribute(attIdx);
                                     state = 6;
@@ -505,7 +505,7 @@ public class QueryTypeImpl
                                 continue;
                             }
                         case  12 :
-                            if (("Select" == ___local)&&("" == ___uri)) {
+                            if (("Select" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                                 context.pushAttributes(__atts, true);
                                 state = 13;
                                 return;
@@ -582,7 +582,7 @@ public class QueryTypeImpl
                             }
                         case  3 :
                             {
-                                int attIdx = context.getAttribute("", "");
+                                int attIdx = context.getAttribute("", "id");
                                 if (attIdx >= 0) {
                                     String v = context.eatAttribute(attIdx);
                                     state = 6;
@@ -617,7 +617,7 @@ public class QueryTypeImpl
                                 continue;
                             }
                         case  14 :
-                            if (("Select" == ___local)&&("" == ___uri)) {
+                            if (("Select" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                                 context.popAttributes();
                                 state = 15;
                                 return;
@@ -647,7 +647,7 @@ public class QueryTypeImpl
                             state = 3;
                             continue;
                         case  3 :
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("id" == ___local)&&("" == ___uri)) {
                                 state = 4;
                                 return;
                             }
@@ -702,7 +702,7 @@ public class QueryTypeImpl
                             break;
                         case  3 :
                             {
-                                int attIdx = context.getAttribute("", "");
+                                int attIdx = context.getAttribute("", "id");
                                 if (attIdx >= 0) {
                                     String v = context.eatAttribute(attIdx);
                                     state = 6;
@@ -713,7 +713,7 @@ public class QueryTypeImpl
                                 continue;
                             }
                         case  5 :
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("id" == ___local)&&("" == ___uri)) {
                                 state = 6;
                                 return;
                             }
@@ -789,7 +789,7 @@ public class QueryTypeImpl
                                 return;
                             case  3 :
                                 {
-                                    int attIdx = context.getAttribute("", "");
+                                    int attIdx = context.getAttribute("", "id");
                                     if (attIdx >= 0) {
                                         String v = context.eatAttribute(attIdx);
                                         state = 6;
@@ -894,7 +894,7 @@ public class QueryTypeImpl
                 switch (state) {
                     case  0 :
                         {
-                            int attIdx = context.getAttribute("", "");
+                            int attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 state = 3;
@@ -917,20 +917,20 @@ public class QueryTypeImpl
                             continue;
                         }
                     case  6 :
-                        if (("ResourceID" == ___local)&&("" == ___uri)) {
+                        if (("ResourceID" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                             _ResourceID = ((ResourceIDElementImpl) spawnChildFromEnterElement((ResourceIDElementImpl.class), 9, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if (("ResourceID" == ___local)&&("" == ___uri)) {
+                        if (("ResourceID" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 7;
                             return;
                         }
-                        if (("EncryptedResourceID" == ___local)&&("" == ___uri)) {
+                        if (("EncryptedResourceID" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                             _EncryptedResourceID = ((EncryptedResourceIDElementImpl) spawnChildFromEnterElement((EncryptedResourceIDElementImpl.class), 9, ___uri, ___local, ___qname, __atts));
                             return;
                         }
-                        if (("EncryptedResourceID" == ___local)&&("" == ___uri)) {
+                        if (("EncryptedResourceID" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 16;
                             return;
@@ -939,7 +939,7 @@ public class QueryTypeImpl
                         continue;
                     case  7 :
                         {
-                            int attIdx = context.getAttribute("", "");
+                            int attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -948,7 +948,7 @@ public class QueryTypeImpl
                             break;
                         }
                     case  9 :
-                        if (("QueryItem" == ___local)&&("" == ___uri)) {
+                        if (("QueryItem" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 10;
                             return;
@@ -962,7 +962,7 @@ public class QueryTypeImpl
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                 return;
                             }
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -980,23 +980,23 @@ public class QueryTypeImpl
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                 return;
                             }
-                            if (("Select" == ___local)&&("" == ___uri)) {
+                            if (("Select" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                                 _getQueryItem().add(((QueryItemTypeImpl) spawnChildFromEnterElement((QueryTypeImpl.QueryItemTypeImpl.class), 11, ___uri, ___local, ___qname, __atts)));
                                 return;
                             }
                             break;
                         }
                     case  12 :
-                        if (("QueryItem" == ___local)&&("" == ___uri)) {
+                        if (("QueryItem" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 10;
                             return;
                         }
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                             _getExtension().add(((ExtensionElementImpl) spawnChildFromEnterElement((ExtensionElementImpl.class), 15, ___uri, ___local, ___qname, __atts)));
                             return;
                         }
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 13;
                             return;
@@ -1004,17 +1004,17 @@ public class QueryTypeImpl
                         state = 15;
                         continue;
                     case  13 :
-                        if (("" != ___uri)&&("" != ___uri)) {
+                        if (("" != ___uri)&&("urn:liberty:id-sis-pp:2003-08" != ___uri)) {
                             _getExtension().add(((ExtensionTypeImpl) spawnChildFromEnterElement((ExtensionTypeImpl.class), 14, ___uri, ___local, ___qname, __atts)));
                             return;
                         }
                         break;
                     case  15 :
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                             _getExtension().add(((ExtensionElementImpl) spawnChildFromEnterElement((ExtensionElementImpl.class), 15, ___uri, ___local, ___qname, __atts)));
                             return;
                         }
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 13;
                             return;
@@ -1066,7 +1066,7 @@ public class QueryTypeImpl
                 switch (state) {
                     case  0 :
                         {
-                            int attIdx = context.getAttribute("", "");
+                            int attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 state = 3;
@@ -1093,7 +1093,7 @@ public class QueryTypeImpl
                         continue;
                     case  7 :
                         {
-                            int attIdx = context.getAttribute("", "");
+                            int attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1102,7 +1102,7 @@ public class QueryTypeImpl
                             break;
                         }
                     case  8 :
-                        if (("ResourceID" == ___local)&&("" == ___uri)) {
+                        if (("ResourceID" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 9;
                             return;
@@ -1116,7 +1116,7 @@ public class QueryTypeImpl
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                 return;
                             }
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1137,7 +1137,7 @@ public class QueryTypeImpl
                             break;
                         }
                     case  11 :
-                        if (("QueryItem" == ___local)&&("" == ___uri)) {
+                        if (("QueryItem" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 12;
                             return;
@@ -1147,7 +1147,7 @@ public class QueryTypeImpl
                         state = 15;
                         continue;
                     case  14 :
-                        if (("Extension" == ___local)&&("" == ___uri)) {
+                        if (("Extension" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 15;
                             return;
@@ -1157,7 +1157,7 @@ public class QueryTypeImpl
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return;
                     case  17 :
-                        if (("EncryptedResourceID" == ___local)&&("" == ___uri)) {
+                        if (("EncryptedResourceID" == ___local)&&("urn:liberty:id-sis-pp:2003-08" == ___uri)) {
                             context.popAttributes();
                             state = 9;
                             return;
@@ -1177,7 +1177,7 @@ public class QueryTypeImpl
             while (true) {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return;
                         }
@@ -1194,7 +1194,7 @@ public class QueryTypeImpl
                         state = 9;
                         continue;
                     case  7 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             _ResourceID = ((ResourceIDTypeImpl) spawnChildFromEnterAttribute((ResourceIDTypeImpl.class), 8, ___uri, ___local, ___qname));
                             return;
                         }
@@ -1204,7 +1204,7 @@ public class QueryTypeImpl
                             _getQueryItem().add(((QueryItemTypeImpl) spawnChildFromEnterAttribute((QueryTypeImpl.QueryItemTypeImpl.class), 11, ___uri, ___local, ___qname)));
                             return;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             _getQueryItem().add(((QueryItemTypeImpl) spawnChildFromEnterAttribute((QueryTypeImpl.QueryItemTypeImpl.class), 11, ___uri, ___local, ___qname)));
                             return;
                         }
@@ -1238,7 +1238,7 @@ public class QueryTypeImpl
                 switch (state) {
                     case  0 :
                         {
-                            int attIdx = context.getAttribute("", "");
+                            int attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 state = 3;
@@ -1249,7 +1249,7 @@ public class QueryTypeImpl
                             continue;
                         }
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return;
                         }
@@ -1277,7 +1277,7 @@ public class QueryTypeImpl
                         continue;
                     case  7 :
                         {
-                            int attIdx = context.getAttribute("", "");
+                            int attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1293,7 +1293,7 @@ public class QueryTypeImpl
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                                 return;
                             }
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1335,7 +1335,7 @@ public class QueryTypeImpl
                     switch (state) {
                         case  0 :
                             {
-                                int attIdx = context.getAttribute("", "");
+                                int attIdx = context.getAttribute("", "id");
                                 if (attIdx >= 0) {
                                     String v = context.eatAttribute(attIdx);
                                     state = 3;
@@ -1370,7 +1370,7 @@ public class QueryTypeImpl
                             continue;
                         case  7 :
                             {
-                                int attIdx = context.getAttribute("", "");
+                                int attIdx = context.getAttribute("", "id");
                                 if (attIdx >= 0) {
                                     context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().text(value);
@@ -1387,7 +1387,7 @@ public class QueryTypeImpl
                                     context.getCurrentHandler().text(value);
                                     return;
                                 }
-                                attIdx = context.getAttribute("", "");
+                                attIdx = context.getAttribute("", "id");
                                 if (attIdx >= 0) {
                                     context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().text(value);

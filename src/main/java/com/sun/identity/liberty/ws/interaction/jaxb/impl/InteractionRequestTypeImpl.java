@@ -198,7 +198,7 @@ public class InteractionRequestTypeImpl implements InteractionRequestType, JAXBO
     int _Inquiryidx = 0;
     int _Inquiryvalue = (_Inquiry == null) ? 0 : _Inquiry.size();
     if (_Id != null) {
-      context.startAttribute("", "");
+      context.startAttribute("", "id");
       try {
         context.text(context.onID(this, _Id), "");
       } catch (Exception e) {
@@ -319,7 +319,7 @@ public class InteractionRequestTypeImpl implements InteractionRequestType, JAXBO
 
 
     public Unmarshaller(UnmarshallingContext context) {
-      super(context, "");
+      super(context, "----L-------------------");
     }
 
     protected Unmarshaller(UnmarshallingContext context, int startState) {
@@ -381,7 +381,7 @@ public class InteractionRequestTypeImpl implements InteractionRequestType, JAXBO
             continue;
           case  0 :
 
-            attIdx = context.getAttribute("", "");
+            attIdx = context.getAttribute("", "id");
             if (attIdx >= 0) {
               String value = context.eatAttribute(attIdx);
               state = 3;
@@ -414,7 +414,7 @@ public class InteractionRequestTypeImpl implements InteractionRequestType, JAXBO
             revertToParentFromEnterElement(___uri, ___local, ___qname, attrs);
             return;
           case  13 :
-            attIdx = context.getAttribute("", "");
+            attIdx = context.getAttribute("", "id");
             if (attIdx >= 0) {
               context.consumeAttribute(attIdx);
               context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attrs);
@@ -453,7 +453,7 @@ public class InteractionRequestTypeImpl implements InteractionRequestType, JAXBO
             }
             break;
           case  16 :
-            attIdx = context.getAttribute("", "");
+            attIdx = context.getAttribute("", "id");
             if (attIdx >= 0) {
               context.consumeAttribute(attIdx);
               context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attrs);
@@ -488,7 +488,7 @@ public class InteractionRequestTypeImpl implements InteractionRequestType, JAXBO
             _getInquiry().add(((InquiryTypeImpl) spawnChildFromEnterElement((InquiryTypeImpl.class), 17, ___uri, ___local, ___qname, attrs)));
             return;
           case  20 :
-            attIdx = context.getAttribute("", "");
+            attIdx = context.getAttribute("", "Id");
             if (attIdx >= 0) {
               context.consumeAttribute(attIdx);
               context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attrs);
@@ -510,15 +510,15 @@ public class InteractionRequestTypeImpl implements InteractionRequestType, JAXBO
               _KeyInfo = ((KeyInfoTypeImpl) spawnChildFromEnterElement((KeyInfoTypeImpl.class), 21, ___uri, ___local, ___qname, attrs));
               return;
             }
-            if (("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
+            if (("PGPData" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
               _KeyInfo = ((KeyInfoTypeImpl) spawnChildFromEnterElement((KeyInfoTypeImpl.class), 21, ___uri, ___local, ___qname, attrs));
               return;
             }
-            if (("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
+            if (("SPKIData" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
               _KeyInfo = ((KeyInfoTypeImpl) spawnChildFromEnterElement((KeyInfoTypeImpl.class), 21, ___uri, ___local, ___qname, attrs));
               return;
             }
-            if (("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
+            if (("MgmtData" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
               _KeyInfo = ((KeyInfoTypeImpl) spawnChildFromEnterElement((KeyInfoTypeImpl.class), 21, ___uri, ___local, ___qname, attrs));
               return;
             }
@@ -597,7 +597,7 @@ public class InteractionRequestTypeImpl implements InteractionRequestType, JAXBO
             state = 19;
             continue;
           case  0 :
-            attIdx = context.getAttribute("", "");
+            attIdx = context.getAttribute("", "id");
             if (attIdx >= 0) {
               String value = context.eatAttribute(attIdx);
               state = 3;
@@ -614,7 +614,7 @@ public class InteractionRequestTypeImpl implements InteractionRequestType, JAXBO
             }
             break;
           case  13 :
-            attIdx = context.getAttribute("", "");
+            attIdx = context.getAttribute("", "id");
             if (attIdx >= 0) {
               context.consumeAttribute(attIdx);
               context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -645,7 +645,7 @@ public class InteractionRequestTypeImpl implements InteractionRequestType, JAXBO
             }
             break;
           case  16 :
-            attIdx = context.getAttribute("", "");
+            attIdx = context.getAttribute("", "id");
             if (attIdx >= 0) {
               context.consumeAttribute(attIdx);
               context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -663,7 +663,7 @@ public class InteractionRequestTypeImpl implements InteractionRequestType, JAXBO
             revertToParentFromLeaveElement(___uri, ___local, ___qname);
             return;
           case  20 :
-            attIdx = context.getAttribute("", "");
+            attIdx = context.getAttribute("", "Id");
             if (attIdx >= 0) {
               context.consumeAttribute(attIdx);
               context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -693,20 +693,20 @@ public class InteractionRequestTypeImpl implements InteractionRequestType, JAXBO
       while (true) {
         switch (state) {
           case  0 :
-            if (("" == ___local)&&("" == ___uri)) {
+            if (("id" == ___local)&&("" == ___uri)) {
               state = 1;
               return;
             }
             state = 3;
             continue;
           case  13 :
-            if (("" == ___local)&&("" == ___uri)) {
+            if (("id" == ___local)&&("" == ___uri)) {
               _ResourceID = ((ResourceIDTypeImpl) spawnChildFromEnterAttribute((ResourceIDTypeImpl.class), 14, ___uri, ___local, ___qname));
               return;
             }
             break;
           case  16 :
-            if (("" == ___local)&&("" == ___uri)) {
+            if (("id" == ___local)&&("" == ___uri)) {
               _getInquiry().add(((InquiryTypeImpl) spawnChildFromEnterAttribute((InquiryTypeImpl.class), 17, ___uri, ___local, ___qname)));
               return;
             }
@@ -747,7 +747,7 @@ public class InteractionRequestTypeImpl implements InteractionRequestType, JAXBO
             revertToParentFromEnterAttribute(___uri, ___local, ___qname);
             return;
           case  20 :
-            if (("" == ___local)&&("" == ___uri)) {
+            if (("Id" == ___local)&&("" == ___uri)) {
               _KeyInfo = ((KeyInfoTypeImpl) spawnChildFromEnterAttribute((KeyInfoTypeImpl.class), 21, ___uri, ___local, ___qname));
               return;
             }
@@ -788,7 +788,7 @@ public class InteractionRequestTypeImpl implements InteractionRequestType, JAXBO
             state = 12;
             continue;
           case  13 :
-            attIdx = context.getAttribute("", "");
+            attIdx = context.getAttribute("", "id");
             if (attIdx >= 0) {
               context.consumeAttribute(attIdx);
               context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -796,7 +796,7 @@ public class InteractionRequestTypeImpl implements InteractionRequestType, JAXBO
             }
             break;
           case  20 :
-            attIdx = context.getAttribute("", "");
+            attIdx = context.getAttribute("", "Id");
             if (attIdx >= 0) {
               context.consumeAttribute(attIdx);
               context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -833,7 +833,7 @@ public class InteractionRequestTypeImpl implements InteractionRequestType, JAXBO
             state = 9;
             continue;
           case  16 :
-            attIdx = context.getAttribute("", "");
+            attIdx = context.getAttribute("", "id");
             if (attIdx >= 0) {
               context.consumeAttribute(attIdx);
               context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -854,7 +854,7 @@ public class InteractionRequestTypeImpl implements InteractionRequestType, JAXBO
             }
             break;
           case  0 :
-            attIdx = context.getAttribute("", "");
+            attIdx = context.getAttribute("", "id");
             if (attIdx >= 0) {
               String value = context.eatAttribute(attIdx);
               state = 3;
@@ -864,7 +864,7 @@ public class InteractionRequestTypeImpl implements InteractionRequestType, JAXBO
             state = 3;
             continue;
           case  2 :
-            if (("" == ___local)&&("" == ___uri)) {
+            if (("id" == ___local)&&("" == ___uri)) {
               state = 3;
               return;
             }
@@ -887,7 +887,7 @@ public class InteractionRequestTypeImpl implements InteractionRequestType, JAXBO
               eatText2(value);
               return;
             case  13 :
-              attIdx = context.getAttribute("", "");
+              attIdx = context.getAttribute("", "id");
               if (attIdx >= 0) {
                 context.consumeAttribute(attIdx);
                 context.getCurrentHandler().text(value);
@@ -896,7 +896,7 @@ public class InteractionRequestTypeImpl implements InteractionRequestType, JAXBO
               _ResourceID = ((ResourceIDTypeImpl) spawnChildFromText((ResourceIDTypeImpl.class), 14, value));
               return;
             case  20 :
-              attIdx = context.getAttribute("", "");
+              attIdx = context.getAttribute("", "Id");
               if (attIdx >= 0) {
                 context.consumeAttribute(attIdx);
                 context.getCurrentHandler().text(value);
@@ -927,7 +927,7 @@ public class InteractionRequestTypeImpl implements InteractionRequestType, JAXBO
               eatText3(value);
               return;
             case  16 :
-              attIdx = context.getAttribute("", "");
+              attIdx = context.getAttribute("", "id");
               if (attIdx >= 0) {
                 context.consumeAttribute(attIdx);
                 context.getCurrentHandler().text(value);
@@ -959,7 +959,7 @@ public class InteractionRequestTypeImpl implements InteractionRequestType, JAXBO
               eatText1(value);
               return;
             case  0 :
-              attIdx = context.getAttribute("", "");
+              attIdx = context.getAttribute("", "id");
               if (attIdx >= 0) {
                 String v = context.eatAttribute(attIdx);
                 state = 3;

@@ -188,19 +188,19 @@ public class TextElementImpl
                     return ;
                 case  1 :
                     if (("format" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute(((TextElementImpl) TextElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((TextTypeImpl) TextElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("maxChars" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute(((TextElementImpl) TextElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((TextTypeImpl) TextElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("minChars" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute(((TextElementImpl) TextElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((TextTypeImpl) TextElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("name" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute(((TextElementImpl) TextElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((TextTypeImpl) TextElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;

@@ -102,7 +102,7 @@ public class ConsentTypeImpl implements ConsentType, JAXBObject, UnmarshallableO
       throws SAXException 
     {
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(context.onID(this, _Id), "");
             } catch (Exception e) {
@@ -208,7 +208,7 @@ public class ConsentTypeImpl implements ConsentType, JAXBObject, UnmarshallableO
             do {
                 switch (state) {
                     case  0 :
-                        ___found = context.getAttribute("", "");
+                        ___found = context.getAttribute("", "id");
                         if (___found >= 0) {
                             String value = context.eatAttribute(___found);
                             state = 3;
@@ -326,7 +326,7 @@ public class ConsentTypeImpl implements ConsentType, JAXBObject, UnmarshallableO
             do {
                 switch (state) {
                     case  0 :
-                        ___found = context.getAttribute("", "");
+                        ___found = context.getAttribute("", "id");
                         if (___found >= 0) {
                             String value = context.eatAttribute(___found);
                             state = 3;
@@ -392,7 +392,7 @@ public class ConsentTypeImpl implements ConsentType, JAXBObject, UnmarshallableO
             do {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
@@ -444,7 +444,7 @@ public class ConsentTypeImpl implements ConsentType, JAXBObject, UnmarshallableO
             do {
                 switch (state) {
                     case  0 :
-                        ___found = context.getAttribute("", "");
+                        ___found = context.getAttribute("", "id");
                         if (___found >= 0) {
                             String value = context.eatAttribute(___found);
                             state = 3;
@@ -454,7 +454,7 @@ public class ConsentTypeImpl implements ConsentType, JAXBObject, UnmarshallableO
                         state = 3;
                         continue;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
@@ -542,7 +542,7 @@ public class ConsentTypeImpl implements ConsentType, JAXBObject, UnmarshallableO
                 try {
                     switch (state) {
                         case  0 :
-                            ___found = context.getAttribute("", "");
+                            ___found = context.getAttribute("", "id");
                             if (___found >= 0) {
                                 String value1 = context.eatAttribute(___found);
                                 state = 3;

@@ -26,7 +26,7 @@ public class CorrelationElementImpl
     public final static Class version = (com.sun.identity.liberty.ws.soapbinding.jaxb.impl.JAXBVersion.class);
 
     public String ____jaxb_ri____getNamespaceURI() {
-        return "";
+        return "urn:liberty:sb:2003-08";
     }
 
     public String ____jaxb_ri____getLocalName() {
@@ -40,7 +40,7 @@ public class CorrelationElementImpl
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("", "Correlation");
+        context.startElement("urn:liberty:sb:2003-08", "Correlation");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -98,7 +98,7 @@ public class CorrelationElementImpl
         {
             switch (state) {
                 case  0:
-                    if (("Correlation" == ___local) && ("" == ___uri)) {
+                    if (("Correlation" == ___local) && ("urn:liberty:sb:2003-08" == ___uri)) {
                         context.pushAttributes(attrs, false);
                         state = 1;
                         return ;
@@ -107,7 +107,7 @@ public class CorrelationElementImpl
                 case  1:
                     {
                         int ___idx_1 = 0;
-                        ___idx_1 = context.getAttribute("", "");
+                        ___idx_1 = context.getAttribute("", "id");
                         if (___idx_1 >= 0) {
                             context.consumeAttribute(___idx_1);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attrs);
@@ -137,7 +137,7 @@ public class CorrelationElementImpl
                 case  1:
                     {
                         int ___idx_2 = 0;
-                        ___idx_2 = context.getAttribute("", "");
+                        ___idx_2 = context.getAttribute("", "id");
                         if (___idx_2 >= 0) {
                             context.consumeAttribute(___idx_2);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -152,7 +152,7 @@ public class CorrelationElementImpl
                         break;
                     }
                 case  2:
-                    if (("Correlation" == ___local) && ("" == ___uri)) {
+                    if (("Correlation" == ___local) && ("urn:liberty:sb:2003-08" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;
@@ -172,12 +172,12 @@ public class CorrelationElementImpl
         {
             switch (state) {
                 case  1:
-                    if (("" == ___local) && ("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((CorrelationElementImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                    if (("id" == ___local) && ("" == ___uri)) {
+                        spawnHandlerFromEnterAttribute(((((CorrelationTypeImpl) CorrelationElementImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("messageID" == ___local) && ("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((CorrelationElementImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((((CorrelationTypeImpl) CorrelationElementImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;
@@ -197,7 +197,7 @@ public class CorrelationElementImpl
                 case  1:
                     {
                         int ___idx_3 = 0;
-                        ___idx_3 = context.getAttribute("", "");
+                        ___idx_3 = context.getAttribute("", "id");
                         if (___idx_3 >= 0) {
                             context.consumeAttribute(___idx_3);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -228,7 +228,7 @@ public class CorrelationElementImpl
                     case  1:
                         {
                             int ___idx_4 = 0;
-                            ___idx_4 = context.getAttribute("", "");
+                            ___idx_4 = context.getAttribute("", "id");
                             if (___idx_4 >= 0) {
                                 context.consumeAttribute(___idx_4);
                                 context.getCurrentHandler().text(value);

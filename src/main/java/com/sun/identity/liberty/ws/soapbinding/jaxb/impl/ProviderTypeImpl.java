@@ -101,7 +101,7 @@ public class ProviderTypeImpl
             context.endAttribute();
         }
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(context.onID(this, _Id), "");
             } catch (Exception e) {
@@ -203,7 +203,7 @@ public class ProviderTypeImpl
                         return ;
                     }
                     case  3 : {
-                        int idx = context.getAttribute("", "");
+                        int idx = context.getAttribute("", "id");
                         if (idx >= 0) {
                             String v = context.eatAttribute(idx);
                             state  = 6;
@@ -331,7 +331,7 @@ public class ProviderTypeImpl
                         return ;
                     }
                     case  3 : {
-                        int idx = context.getAttribute("", "");
+                        int idx = context.getAttribute("", "id");
                         if (idx >= 0) {
                             String v = context.eatAttribute(idx);
                             state  = 6;
@@ -404,7 +404,7 @@ public class ProviderTypeImpl
                         return ;
                     }
                     case  3 : {
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 4;
                             return ;
                         }
@@ -472,7 +472,7 @@ public class ProviderTypeImpl
                         return ;
                     }
                     case  3 : {
-                        int idx = context.getAttribute("", "");
+                        int idx = context.getAttribute("", "id");
                         if (idx >= 0) {
                             String v = context.eatAttribute(idx);
                             state  = 6;
@@ -484,7 +484,7 @@ public class ProviderTypeImpl
                         }
                     }
                     case  5 : {
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 6;
                             return ;
                         }
@@ -583,7 +583,7 @@ public class ProviderTypeImpl
                             return ;
                         }
                         case  3 : {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "id");
                             if (idx >= 0) {
                                 String v = context.eatAttribute(idx);
                                 state  = 6;

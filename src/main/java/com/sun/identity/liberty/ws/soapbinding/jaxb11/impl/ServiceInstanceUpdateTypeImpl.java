@@ -107,7 +107,7 @@ public class ServiceInstanceUpdateTypeImpl implements ServiceInstanceUpdateType,
         int idx2 = 0;
         int len2 = _Credential == null ? 0 : _Credential.size();
         while (idx!= len) {
-            context.startElement("", "SecurityMechID");
+            context.startElement("urn:liberty:sb:2004-04", "SecurityMechID");
             int idx_1 = idx;
             try {
                 idx_1 += 1;
@@ -130,7 +130,7 @@ public class ServiceInstanceUpdateTypeImpl implements ServiceInstanceUpdateType,
             context.endElement();
         }
         while (idx2!= len2) {
-            context.startElement("", "Credential");
+            context.startElement("urn:liberty:sb:2004-04", "Credential");
             int idx_3 = idx2;
             context.childAsURIs(((JAXBObject) _Credential.get(idx_3 ++)), "Credential");
             context.endNamespaceDecls();
@@ -141,7 +141,7 @@ public class ServiceInstanceUpdateTypeImpl implements ServiceInstanceUpdateType,
             context.endElement();
         }
         if (_Endpoint!= null) {
-            context.startElement("", "Endpoint");
+            context.startElement("urn:liberty:sb:2004-04", "Endpoint");
             context.endNamespaceDecls();
             context.endAttributes();
             try {
@@ -159,7 +159,7 @@ public class ServiceInstanceUpdateTypeImpl implements ServiceInstanceUpdateType,
         int idx2 = 0;
         int len2 = _Credential == null ? 0 : _Credential.size();
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(context.onID(this, _Id), "");
             } catch (Exception e) {
@@ -265,7 +265,7 @@ switch (state) {
 case 0 :
 
     // attribute transition for: "Id" attUse: OPTIONAL qn: null
-    attIdx = context.getAttribute("", "");
+    attIdx = context.getAttribute("", "id");
     if (attIdx >= 0) {
         String $value=context.eatAttribute(attIdx);
         state = 3; eatText1($value);
@@ -301,7 +301,7 @@ case 6 :
 case 9 :
 
     // ElementWithType transition for: "SecurityMechID" qn: SecurityMechID
-    if (("SecurityMechID" == ___local)&&("" == ___uri)) {
+    if (("SecurityMechID" == ___local)&&("urn:liberty:sb:2004-04" == ___uri)) {
         context.pushAttributes(__atts, true);
         state = 10;
        return;
@@ -312,14 +312,14 @@ case 9 :
 case 12 :
 
     // ElementWithType transition for: "SecurityMechID" qn: SecurityMechID
-    if (("SecurityMechID" == ___local)&&("" == ___uri)) {
+    if (("SecurityMechID" == ___local)&&("urn:liberty:sb:2004-04" == ___uri)) {
         context.pushAttributes(__atts, true);
         state = 10;
        return;
     }
 
     // ElementUse transition for: "Credential" qn: Credential
-    if (("Credential" == ___local)&&("" == ___uri)) {
+    if (("Credential" == ___local)&&("urn:liberty:sb:2004-04" == ___uri)) {
         context.pushAttributes(__atts, false);
         state = 13;
        return;
@@ -344,14 +344,14 @@ case 13 :
 case 15 :
 
     // ElementUse transition for: "Credential" qn: Credential
-    if (("Credential" == ___local)&&("" == ___uri)) {
+    if (("Credential" == ___local)&&("urn:liberty:sb:2004-04" == ___uri)) {
         context.pushAttributes(__atts, false);
         state = 13;
        return;
     }
 
     // ElementUse transition for: "Endpoint" qn: Endpoint
-    if (("Endpoint" == ___local)&&("" == ___uri)) {
+    if (("Endpoint" == ___local)&&("urn:liberty:sb:2004-04" == ___uri)) {
         context.pushAttributes(__atts, true);
         state = 16;
        return;
@@ -424,7 +424,7 @@ default:
 case 0 :
 
     // attribute transition for: "Id" attUse: OPTIONAL qn: null
-    attIdx = context.getAttribute("", "");
+    attIdx = context.getAttribute("", "id");
     if (attIdx >= 0) {
         String $value=context.eatAttribute(attIdx);
         state = 3; eatText1($value);
@@ -464,7 +464,7 @@ case 9 :
 case 11 :
 
     // ElementWithType transition for: "SecurityMechID" qn: SecurityMechID
-    if (("SecurityMechID" == ___local)&&("" == ___uri)) {
+    if (("SecurityMechID" == ___local)&&("urn:liberty:sb:2004-04" == ___uri)) {
         context.popAttributes();
         state = 12;
        return;
@@ -491,7 +491,7 @@ case 13 :
 case 14 :
 
     // ElementUse transition for: "Credential" qn: Credential
-    if (("Credential" == ___local)&&("" == ___uri)) {
+    if (("Credential" == ___local)&&("urn:liberty:sb:2004-04" == ___uri)) {
         context.popAttributes();
         state = 15;
        return;
@@ -506,7 +506,7 @@ case 15 :
 case 17 :
 
     // ElementUse transition for: "Endpoint" qn: Endpoint
-    if (("Endpoint" == ___local)&&("" == ___uri)) {
+    if (("Endpoint" == ___local)&&("urn:liberty:sb:2004-04" == ___uri)) {
         context.popAttributes();
         state = 18;
        return;
@@ -542,7 +542,7 @@ default:
 case 0 :
 
     // attribute transition for: "Id" attUse: OPTIONAL qn: null
-    if (("" == ___local)&&("" == ___uri)) {
+    if (("id" == ___local)&&("" == ___uri)) {
         state = 1;
        return;
     }
@@ -620,7 +620,7 @@ default:
 case 0 :
 
     // attribute transition for: "Id" attUse: OPTIONAL qn: null
-    attIdx = context.getAttribute("", "");
+    attIdx = context.getAttribute("", "id");
     if (attIdx >= 0) {
         String $value=context.eatAttribute(attIdx);
         state = 3; eatText1($value);
@@ -631,7 +631,7 @@ case 0 :
 
 case 2 :
 
-    if (("" == ___local)&&("" == ___uri)) {
+    if (("id" == ___local)&&("" == ___uri)) {
         state = 3;
        return;
     }
@@ -733,7 +733,7 @@ default:
 case 0 :
 
     // attribute transition for: "Id" attUse: OPTIONAL qn: null
-    attIdx = context.getAttribute("", "");
+    attIdx = context.getAttribute("", "id");
     if (attIdx >= 0) {
         String $value=context.eatAttribute(attIdx);
         state = 3; eatText1($value);

@@ -26,7 +26,7 @@ public class TimeoutElementImpl extends TimeoutTypeImpl implements TimeoutElemen
     }
 
     public String ____jaxb_ri____getNamespaceURI() {
-        return "";
+        return "urn:liberty:sb:2004-04";
     }
 
     public String ____jaxb_ri____getLocalName() {
@@ -40,7 +40,7 @@ public class TimeoutElementImpl extends TimeoutTypeImpl implements TimeoutElemen
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("", "Timeout");
+        context.startElement("urn:liberty:sb:2004-04", "Timeout");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -96,14 +96,14 @@ public class TimeoutElementImpl extends TimeoutTypeImpl implements TimeoutElemen
             int ___attIdx;
             switch (state) {
                 case  0 :
-                    if (("Timeout" == ___local)&&("" == ___uri)) {
+                    if (("Timeout" == ___local)&&("urn:liberty:sb:2004-04" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 1;
                         return ;
                     }
                     break;
                 case  1 :
-                    ___attIdx = context.getAttribute("", "");
+                    ___attIdx = context.getAttribute("", "id");
                     if (___attIdx >= 0) {
                         context.consumeAttribute(___attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -129,7 +129,7 @@ public class TimeoutElementImpl extends TimeoutTypeImpl implements TimeoutElemen
             int ___attIdx;
             switch (state) {
                 case  1 :
-                    ___attIdx = context.getAttribute("", "");
+                    ___attIdx = context.getAttribute("", "id");
                     if (___attIdx >= 0) {
                         context.consumeAttribute(___attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -143,7 +143,7 @@ public class TimeoutElementImpl extends TimeoutTypeImpl implements TimeoutElemen
                     }
                     break;
                 case  2 :
-                    if (("Timeout" == ___local)&&("" == ___uri)) {
+                    if (("Timeout" == ___local)&&("urn:liberty:sb:2004-04" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;
@@ -161,12 +161,12 @@ public class TimeoutElementImpl extends TimeoutTypeImpl implements TimeoutElemen
         {
             switch (state) {
                 case  1 :
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute(((TimeoutElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    if (("id" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterAttribute((((TimeoutTypeImpl) TimeoutElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("maxProcessingTime" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute(((TimeoutElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((TimeoutTypeImpl) TimeoutElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;
@@ -183,7 +183,7 @@ public class TimeoutElementImpl extends TimeoutTypeImpl implements TimeoutElemen
             int ___attIdx;
             switch (state) {
                 case  1 :
-                    ___attIdx = context.getAttribute("", "");
+                    ___attIdx = context.getAttribute("", "id");
                     if (___attIdx >= 0) {
                         context.consumeAttribute(___attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -210,7 +210,7 @@ public class TimeoutElementImpl extends TimeoutTypeImpl implements TimeoutElemen
             try {
                 switch (state) {
                     case  1 :
-                        ___attIdx = context.getAttribute("", "");
+                        ___attIdx = context.getAttribute("", "id");
                         if (___attIdx >= 0) {
                             context.consumeAttribute(___attIdx);
                             context.getCurrentHandler().text(value);

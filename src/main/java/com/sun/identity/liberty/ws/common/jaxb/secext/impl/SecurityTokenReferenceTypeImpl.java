@@ -99,7 +99,7 @@ public class SecurityTokenReferenceTypeImpl implements SecurityTokenReferenceTyp
         }
         context.endAttribute();
         if (_Id!= null) {
-            context.startAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "");
+            context.startAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
             try {
                 context.text(context.onID(this, _Id), "");
             } catch (Exception ex2) {
@@ -161,7 +161,7 @@ public class SecurityTokenReferenceTypeImpl implements SecurityTokenReferenceTyp
 
 
         public Unmarshaller(UnmarshallingContext context) {
-            super(context, "");
+            super(context, "-L-----");
         }
 
         protected Unmarshaller(UnmarshallingContext context, int startState) {
@@ -190,7 +190,7 @@ public class SecurityTokenReferenceTypeImpl implements SecurityTokenReferenceTyp
                         state = 2;
                         continue;
                     case  2 :
-                        attIdx = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "");
+                        attIdx = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             state = 5;
@@ -244,7 +244,7 @@ public class SecurityTokenReferenceTypeImpl implements SecurityTokenReferenceTyp
                         state = 2;
                         continue;
                     case  2 :
-                        attIdx = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "");
+                        attIdx = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             state = 5;
@@ -279,7 +279,7 @@ public class SecurityTokenReferenceTypeImpl implements SecurityTokenReferenceTyp
                         state = 2;
                         continue;
                     case  2 :
-                        if (("" == ___local)&&("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
+                        if (("Id" == ___local)&&("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
                             state = 3;
                             return ;
                         }
@@ -320,7 +320,7 @@ public class SecurityTokenReferenceTypeImpl implements SecurityTokenReferenceTyp
                         }
                         break;
                     case  2 :
-                        attIdx = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "");
+                        attIdx = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             state = 5;
@@ -330,7 +330,7 @@ public class SecurityTokenReferenceTypeImpl implements SecurityTokenReferenceTyp
                         state = 5;
                         continue;
                     case  4 :
-                        if (("" == ___local)&&("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
+                        if (("Id" == ___local)&&("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
                             state = 5;
                             return ;
                         }
@@ -370,7 +370,7 @@ public class SecurityTokenReferenceTypeImpl implements SecurityTokenReferenceTyp
                             eatText2(value);
                             return ;
                         case  2 :
-                            attIdx = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "");
+                            attIdx = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 state = 5;

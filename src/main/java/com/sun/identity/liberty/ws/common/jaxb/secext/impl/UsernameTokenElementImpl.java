@@ -59,13 +59,13 @@ public class UsernameTokenElementImpl
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     case  1 :
-                        attIdx = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "");
+                        attIdx = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             break elementBlock;
                         }
                         if (("Username" == ___local)&&("http://schemas.xmlsoap.org/ws/2003/06/secext" == ___uri)) {
-                            spawnHandlerFromEnterElement((UsernameTokenElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement(((UsernameTokenTypeImpl) UsernameTokenElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
                         break;
@@ -86,7 +86,7 @@ public class UsernameTokenElementImpl
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  1 :
-                        attIdx = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "");
+                        attIdx = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             break elementBlock;
@@ -114,8 +114,8 @@ public class UsernameTokenElementImpl
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                     return ;
                 case  1 :
-                    if (("" == ___local)&&("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((UsernameTokenElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    if (("Id" == ___local)&&("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
+                        spawnHandlerFromEnterAttribute(((UsernameTokenTypeImpl) UsernameTokenElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;
@@ -133,7 +133,7 @@ public class UsernameTokenElementImpl
                         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                         return ;
                     case  1 :
-                        attIdx = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "");
+                        attIdx = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             break attributeBlock;
@@ -156,7 +156,7 @@ public class UsernameTokenElementImpl
                         revertToParentFromText(value);
                         break;
                     case  1 :
-                        attIdx = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "");
+                        attIdx = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);

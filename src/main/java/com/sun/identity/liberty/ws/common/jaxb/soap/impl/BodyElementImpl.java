@@ -127,7 +127,7 @@ public class BodyElementImpl extends BodyTypeImpl implements BodyElement,
                         }
                     case 1:
                         action = 1;
-                        spawnHandlerFromEnterElement((new BodyElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, attrs);
+                        spawnHandlerFromEnterElement((((BodyTypeImpl) BodyElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, attrs);
                         break outer;
                     case 3:
                         action = 2;
@@ -167,7 +167,7 @@ public class BodyElementImpl extends BodyTypeImpl implements BodyElement,
                         }
                     case 1:
                         action = 1;
-                        spawnHandlerFromLeaveElement((new BodyElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement((((BodyTypeImpl) BodyElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         break outer;
                     case 3:
                         action = 2;
@@ -197,7 +197,7 @@ public class BodyElementImpl extends BodyTypeImpl implements BodyElement,
                 switch (state) {
                     case 1:
                         action = 2;
-                        spawnHandlerFromEnterAttribute((new BodyElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((BodyTypeImpl) BodyElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         break outer;
                     case 3:
                         action = 1;
@@ -225,7 +225,7 @@ public class BodyElementImpl extends BodyTypeImpl implements BodyElement,
                 switch (state) {
                     case 1:
                         action = 2;
-                        spawnHandlerFromLeaveAttribute((new BodyElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveAttribute((((BodyTypeImpl) BodyElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         break outer;
                     case 3:
                         action = 1;
@@ -254,7 +254,7 @@ public class BodyElementImpl extends BodyTypeImpl implements BodyElement,
                     switch (state) {
                         case 1:
                             action = 2;
-                            spawnHandlerFromText((new BodyElementImpl.Unmarshaller(context)), 2, value);
+                            spawnHandlerFromText((((BodyTypeImpl) BodyElementImpl.this).new Unmarshaller(context)), 2, value);
                             break outer;
                         case 3:
                             action = 1;

@@ -87,7 +87,7 @@ public class FaultElementImpl extends FaultTypeImpl implements FaultElement, RIE
 					break;
 				case 1:
 					if (("faultcode" == ___local) && ("" == ___uri)) {
-						spawnHandlerFromEnterElement((FaultElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+						spawnHandlerFromEnterElement(((FaultTypeImpl) FaultElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
 						return;
 					}
 					break;

@@ -115,7 +115,7 @@ public class HeaderElementImpl extends HeaderTypeImpl implements HeaderElement, 
                     state = 1;
                     return;
                 case  1 :
-                    spawnHandlerFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((HeaderTypeImpl) HeaderElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return;
                 case  2 :
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
@@ -144,7 +144,7 @@ public class HeaderElementImpl extends HeaderTypeImpl implements HeaderElement, 
             }
             switch (action1) {
                 case  0 :
-                    spawnHandlerFromLeaveElement((new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement((((HeaderTypeImpl) HeaderElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return;
                 case  1 :
                     context.popAttributes();
@@ -171,7 +171,7 @@ public class HeaderElementImpl extends HeaderTypeImpl implements HeaderElement, 
             }
             switch (action2) {
                 case  0 :
-                    spawnHandlerFromEnterAttribute((new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((HeaderTypeImpl) HeaderElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return;
                 case  1 :
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -194,7 +194,7 @@ public class HeaderElementImpl extends HeaderTypeImpl implements HeaderElement, 
             }
             switch (action3) {
                 case  0 :
-                    spawnHandlerFromLeaveAttribute((new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute((((HeaderTypeImpl) HeaderElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return;
                 case  1 :
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -218,7 +218,7 @@ public class HeaderElementImpl extends HeaderTypeImpl implements HeaderElement, 
                 }
                 switch (action4) {
                     case  0 :
-                        spawnHandlerFromText((new Unmarshaller(context)), 2, value);
+                        spawnHandlerFromText((((HeaderTypeImpl) HeaderElementImpl.this).new Unmarshaller(context)), 2, value);
                         return;
                     case  1 :
                         revertToParentFromText(value);

@@ -102,7 +102,7 @@ public class TimestampTraceElementImpl
 				case  1:
 					{
 						int idx;
-						idx = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "");
+						idx = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
 						if (idx >= 0) {
 							context.consumeAttribute(idx);
 							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -110,14 +110,14 @@ public class TimestampTraceElementImpl
 						}
 					}
 					if (("Received" == ___local)&&("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
-						spawnHandlerFromEnterElement((new TimestampTraceElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+						spawnHandlerFromEnterElement((((TimestampTraceTypeImpl) TimestampTraceElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
 						return ;
 					}
 					if (("" != ___uri)&&("http://schemas.xmlsoap.org/ws/2003/06/utility" != ___uri)) {
-						spawnHandlerFromEnterElement((new TimestampTraceElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+						spawnHandlerFromEnterElement((((TimestampTraceTypeImpl) TimestampTraceElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
 						return ;
 					}
-					spawnHandlerFromEnterElement((new TimestampTraceElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+					spawnHandlerFromEnterElement((((TimestampTraceTypeImpl) TimestampTraceElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
 					return ;
 				case  3:
 					revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
@@ -132,14 +132,14 @@ public class TimestampTraceElementImpl
 				case  1:
 					{
 						int idx;
-						idx = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "");
+						idx = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
 						if (idx >= 0) {
 							context.consumeAttribute(idx);
 							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
 							return ;
 						}
 					}
-					spawnHandlerFromLeaveElement((new TimestampTraceElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+					spawnHandlerFromLeaveElement((((TimestampTraceTypeImpl) TimestampTraceElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
 					return ;
 				case  2:
 					if (("TimestampTrace" == ___local)&&("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
@@ -162,11 +162,11 @@ public class TimestampTraceElementImpl
 					revertToParentFromEnterAttribute(___uri, ___local, ___qname);
 					return ;
 				case  1:
-					if (("" == ___local)&&("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
-						spawnHandlerFromEnterAttribute((new TimestampTraceElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+					if (("Id" == ___local)&&("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
+						spawnHandlerFromEnterAttribute((((TimestampTraceTypeImpl) TimestampTraceElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
 						return ;
 					}
-					spawnHandlerFromEnterAttribute((new TimestampTraceElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+					spawnHandlerFromEnterAttribute((((TimestampTraceTypeImpl) TimestampTraceElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
 					return ;
 			}
 			super.enterAttribute(___uri, ___local, ___qname);
@@ -181,14 +181,14 @@ public class TimestampTraceElementImpl
 				case  1:
 					{
 						int idx;
-						idx = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "");
+						idx = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
 						if (idx >= 0) {
 							context.consumeAttribute(idx);
 							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
 							return ;
 						}
 					}
-					spawnHandlerFromLeaveAttribute((new TimestampTraceElementImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+					spawnHandlerFromLeaveAttribute((((TimestampTraceTypeImpl) TimestampTraceElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
 					return ;
 			}
 			super.leaveAttribute(___uri, ___local, ___qname);
@@ -201,14 +201,14 @@ public class TimestampTraceElementImpl
 					case  1:
 						{
 							int idx;
-							idx = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "");
+							idx = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
 							if (idx >= 0) {
 								context.consumeAttribute(idx);
 								context.getCurrentHandler().text(value);
 								return ;
 							}
 						}
-						spawnHandlerFromText((new TimestampTraceElementImpl.Unmarshaller(context)), 2, value);
+						spawnHandlerFromText((((TimestampTraceTypeImpl) TimestampTraceElementImpl.this).new Unmarshaller(context)), 2, value);
 						return ;
 					case  3:
 						revertToParentFromText(value);

@@ -84,7 +84,7 @@ public class TimestampTraceTypeImpl implements TimestampTraceType, JAXBObject, U
         int idx4 = 0;
         int len4 = (_ReceivedOrAny == null)?0 :_ReceivedOrAny.size();
         if (_Id!= null) {
-            context.startAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "");
+            context.startAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
             try {
                 context.text(context.onID(this, _Id), "");
             } catch (Exception e) {
@@ -172,7 +172,7 @@ public class TimestampTraceTypeImpl implements TimestampTraceType, JAXBObject, U
             while (true) {
                 switch (state) {
                     case  0 :
-                        idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "");
+                        idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                         if (idx1 >= 0) {
                             aValue = context.eatAttribute(idx1);
                             state = 3;
@@ -236,7 +236,7 @@ public class TimestampTraceTypeImpl implements TimestampTraceType, JAXBObject, U
             while (true) {
                 switch (state) {
                     case  0 :
-                        idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "");
+                        idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                         if (idx1 >= 0) {
                             aValue = context.eatAttribute(idx1);
                             state = 3;
@@ -264,7 +264,7 @@ public class TimestampTraceTypeImpl implements TimestampTraceType, JAXBObject, U
             while (true) {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
+                        if (("Id" == ___local)&&("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
                             state = 1;
                             return;
                         }
@@ -291,7 +291,7 @@ public class TimestampTraceTypeImpl implements TimestampTraceType, JAXBObject, U
             while (true) {
                 switch (state) {
                     case  0 :
-                        idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "");
+                        idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                         if (idx1 >= 0) {
                             aValue = context.eatAttribute(idx1);
                             state = 3;
@@ -301,7 +301,7 @@ public class TimestampTraceTypeImpl implements TimestampTraceType, JAXBObject, U
                         state = 3;
                         continue;
                     case  2 :
-                        if (("" == ___local)&&("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
+                        if (("Id" == ___local)&&("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
                             state = 3;
                             return;
                         }
@@ -329,7 +329,7 @@ public class TimestampTraceTypeImpl implements TimestampTraceType, JAXBObject, U
                 while (true) {
                     switch (state) {
                         case  0 :
-                            idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "");
+                            idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                             if (idx1 >= 0) {
                                 aValue = context.eatAttribute(idx1);
                                 state = 3;

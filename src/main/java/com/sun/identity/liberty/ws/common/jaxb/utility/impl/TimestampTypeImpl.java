@@ -181,7 +181,7 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
         int len0 = _Any == null?0 :_Any.size();
         if (_Id == null) {
         } else {
-            context.startAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "");
+            context.startAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
             try {
                 context.text(context.onID(this, _Id), "");
             } catch (Exception e) {
@@ -274,7 +274,7 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
             while (true) {
                 switch (state) {
                     case  ((byte) 0):
-                        idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "");
+                        idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                         if (idx1 < 0) {
                             state = 3;
                             continue;
@@ -284,7 +284,7 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
                         eatText1(val1);
                         continue;
                     case  ((byte) 9):
-                        idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "");
+                        idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                         if (idx1 >= 0) {
                             context.consumeAttribute(idx1);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -342,7 +342,7 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
                         state = 4;
                         continue;
                     case  ((byte) 7):
-                        idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "");
+                        idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                         if (idx1 >= 0) {
                             context.consumeAttribute(idx1);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -381,7 +381,7 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
             while (true) {
                 switch (state) {
                     case  ((byte) 0):
-                        idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "");
+                        idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                         if (idx1 < 0) {
                             state = 3;
                             continue;
@@ -391,7 +391,7 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
                         eatText1(val1);
                         continue;
                     case  ((byte) 9):
-                        idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "");
+                        idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                         if (idx1 >= 0) {
                             context.consumeAttribute(idx1);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -431,7 +431,7 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
                         state = 4;
                         continue;
                     case  ((byte) 7):
-                        idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "");
+                        idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                         if (idx1 >= 0) {
                             context.consumeAttribute(idx1);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -458,14 +458,14 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
             while (true) {
                 switch (state) {
                     case  ((byte) 0):
-                        if (("" == ___local)&&("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
+                        if (("Id" == ___local)&&("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
                             state = 1;
                             return;
                         }
                         state = 3;
                         continue;
                     case  ((byte) 9):
-                        if (("" == ___local)&&("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
+                        if (("Id" == ___local)&&("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
                             _Created = ((AttributedDateTimeImpl) spawnChildFromEnterAttribute((AttributedDateTimeImpl.class), 10, ___uri, ___local, ___qname));
                             return;
                         }
@@ -475,7 +475,7 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
                         }
                         break;
                     case  ((byte) 7):
-                        if (("" == ___local)&&("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
+                        if (("Id" == ___local)&&("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
                             _Expires = ((AttributedDateTimeImpl) spawnChildFromEnterAttribute((AttributedDateTimeImpl.class), 8, ___uri, ___local, ___qname));
                             return;
                         }
@@ -512,7 +512,7 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
             while (true) {
                 switch (state) {
                     case  ((byte) 0):
-                        idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "");
+                        idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                         if (idx1 < 0) {
                             state = 3;
                             continue;
@@ -522,7 +522,7 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
                         eatText1(val1);
                         continue;
                     case  ((byte) 9):
-                        idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "");
+                        idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                         if (idx1 >= 0) {
                             context.consumeAttribute(idx1);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -536,13 +536,13 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
                         }
                         break;
                     case  ((byte) 2):
-                        if (("" == ___local)&&("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
+                        if (("Id" == ___local)&&("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
                             state = 3;
                             return;
                         }
                         break;
                     case  ((byte) 7):
-                        idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "");
+                        idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                         if (idx1 >= 0) {
                             context.consumeAttribute(idx1);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -583,7 +583,7 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
                 while (true) {
                     switch (state) {
                         case  ((byte) 0):
-                            idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "");
+                            idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                             if (idx1 < 0) {
                                 state = 3;
                                 continue;
@@ -593,7 +593,7 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
                             eatText1(val5);
                             continue;
                         case  ((byte) 9):
-                            idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "");
+                            idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                             if (idx1 >= 0) {
                                 context.consumeAttribute(idx1);
                                 context.getCurrentHandler().text(value);
@@ -624,7 +624,7 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
                             state = 6;
                             continue;
                         case  ((byte) 7):
-                            idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "");
+                            idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                             if (idx1 >= 0) {
                                 context.consumeAttribute(idx1);
                                 context.getCurrentHandler().text(value);
