@@ -2,11 +2,8 @@ package com.sun.identity.liberty.ws;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 
 import java.util.List;
-
-import javax.xml.bind.UnmarshalException;
 
 import org.junit.Test;
 
@@ -19,15 +16,11 @@ import com.sun.identity.liberty.ws.common.jaxb.soap.EnvelopeElement;
 /** Job 16: authentication service PasswordTransforms and Extension. */
 public class AuthnServiceTest {
 
-    private final IdWsfXml xml;
-
-    public AuthnServiceTest() throws Exception {
-        xml = new IdWsfXml("authnsvc.jaxb", "common.jaxb.secext");
-    }
+    private final IdWsfXml xml = new IdWsfXml("authnsvc.jaxb", "common.jaxb.secext");
 
     @Test
     public void passwordTransformsAndExtensionReadWriteAndReadBack() throws Exception {
-        EnvelopeElement env = (EnvelopeElement) xml.reread(xml.read("envelope-authn.xml"));
+        EnvelopeElement env = xml.envelope("wsf-envelope-authn.xml");
         List body = env.getBody().getAny();
 
         List transforms = ((PasswordTransformsElement) body.get(0)).getTransform();
@@ -49,10 +42,6 @@ public class AuthnServiceTest {
 
     @Test
     public void passwordTransformsWithoutTransformIsReported() throws Exception {
-        try {
-            xml.readText("<PasswordTransforms xmlns=\"urn:liberty:sa:2004-04\"/>");
-            fail("PasswordTransforms without a Transform was accepted");
-        } catch (UnmarshalException expected) {
-        }
+        xml.assertRejected("<PasswordTransforms xmlns=\"urn:liberty:sa:2004-04\"/>");
     }
 }

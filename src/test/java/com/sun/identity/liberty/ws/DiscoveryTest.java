@@ -3,11 +3,9 @@ package com.sun.identity.liberty.ws;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 
 import java.util.List;
 
-import javax.xml.bind.UnmarshalException;
 import javax.xml.namespace.QName;
 
 import org.junit.Test;
@@ -26,15 +24,11 @@ public class DiscoveryTest {
 
     private static final String DISCO = "urn:liberty:disco:2003-08";
 
-    private final IdWsfXml xml;
-
-    public DiscoveryTest() throws Exception {
-        xml = new IdWsfXml("disco.jaxb", "disco.jaxb11", "common.jaxb.xmlenc", "common.jaxb.secext");
-    }
+    private final IdWsfXml xml = new IdWsfXml("disco.jaxb", "disco.jaxb11", "common.jaxb.xmlenc", "common.jaxb.secext");
 
     @Test
     public void queryAndResponseReadWriteAndReadBack() throws Exception {
-        EnvelopeElement env = (EnvelopeElement) xml.reread(xml.read("envelope-disco.xml"));
+        EnvelopeElement env = xml.envelope("wsf-envelope-disco.xml");
         List body = env.getBody().getAny();
 
         QueryElement query = (QueryElement) body.get(0);
@@ -73,19 +67,11 @@ public class DiscoveryTest {
 
     @Test
     public void statusWithoutCodeIsReported() throws Exception {
-        try {
-            xml.readText("<Status xmlns=\"" + DISCO + "\" comment=\"no code\"/>");
-            fail("a Status without code was accepted");
-        } catch (UnmarshalException expected) {
-        }
+        xml.assertRejected("<Status xmlns=\"" + DISCO + "\" comment=\"no code\"/>");
     }
 
     @Test
     public void extensionWithContentOfItsOwnNamespaceIsReported() throws Exception {
-        try {
-            xml.readText("<Extension xmlns=\"urn:liberty:disco:2004-04\"><Extension/></Extension>");
-            fail("an Extension holding its own namespace was accepted");
-        } catch (UnmarshalException expected) {
-        }
+        xml.assertRejected("<Extension xmlns=\"urn:liberty:disco:2004-04\"><Extension/></Extension>");
     }
 }

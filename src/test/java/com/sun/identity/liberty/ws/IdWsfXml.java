@@ -1,48 +1,48 @@
 package com.sun.identity.liberty.ws;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
-import java.io.ByteArrayInputStream;
-import java.io.InputStream;
-import java.io.StringWriter;
+import javax.xml.bind.UnmarshalException;
 
-import javax.xml.bind.JAXBContext;
-import javax.xml.bind.JAXBException;
+import com.sun.identity.liberty.ws.common.jaxb.RoundTrip;
+import com.sun.identity.liberty.ws.common.jaxb.soap.EnvelopeElement;
 
-/** Reads, writes and re-reads the ID-WSF test documents through one JAXBContext. */
+/** The ID-WSF test documents: SOAP envelopes read, written and read back through one context path. */
 final class IdWsfXml {
 
-    private final JAXBContext context;
+    private final String contextPath;
 
     /** @param packages the binding packages under com.sun.identity.liberty.ws, besides the SOAP envelope */
-    IdWsfXml(String... packages) throws JAXBException {
+    IdWsfXml(String... packages) {
         StringBuilder path = new StringBuilder("com.sun.identity.liberty.ws.common.jaxb.soap");
         for (String p : packages) {
             path.append(":com.sun.identity.liberty.ws.").append(p);
         }
-        context = JAXBContext.newInstance(path.toString());
+        contextPath = path.toString();
     }
 
-    Object read(String resource) throws JAXBException {
-        InputStream in = IdWsfXml.class.getResourceAsStream("/idwsf/" + resource);
-        return context.createUnmarshaller().unmarshal(in);
-    }
-
-    Object readText(String text) throws Exception {
-        return context.createUnmarshaller().unmarshal(new ByteArrayInputStream(text.getBytes("UTF-8")));
-    }
-
-    String write(Object o) throws JAXBException {
-        StringWriter out = new StringWriter();
-        context.createMarshaller().marshal(o, out);
-        return out.toString();
-    }
-
-    /** Marshals o, reads the text back and checks that the copy marshals to the same text. */
-    Object reread(Object o) throws Exception {
-        String text = write(o);
-        Object copy = readText(text);
+    /** Reads a test envelope, writes it, reads the text back and checks that the copy writes the same text. */
+    EnvelopeElement envelope(String resource) throws Exception {
+        String text = write(RoundTrip.read(contextPath, resource));
+        Object copy = RoundTrip.parse(contextPath, text);
         assertEquals(text, write(copy));
-        return copy;
+        return (EnvelopeElement) copy;
+    }
+
+    private String write(Object o) throws Exception {
+        return RoundTrip.write(contextPath, o);
+    }
+
+    String written(String resource) throws Exception {
+        return write(RoundTrip.read(contextPath, resource));
+    }
+
+    void assertRejected(String text) throws Exception {
+        try {
+            RoundTrip.parse(contextPath, text);
+            fail("accepted: " + text);
+        } catch (UnmarshalException expected) {
+        }
     }
 }

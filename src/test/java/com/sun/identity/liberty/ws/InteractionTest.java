@@ -23,10 +23,11 @@ public class InteractionTest {
 
     private static final String IS = "urn:liberty:is:2003-08";
 
+    private final IdWsfXml xml = new IdWsfXml("interaction.jaxb", "disco.jaxb", "common.jaxb.xmlsig");
+
     @Test
     public void requestAndStatusReadWriteAndReadBack() throws Exception {
-        IdWsfXml xml = new IdWsfXml("interaction.jaxb", "disco.jaxb", "common.jaxb.xmlsig");
-        EnvelopeElement env = (EnvelopeElement) xml.reread(xml.read("envelope-interaction.xml"));
+        EnvelopeElement env = xml.envelope("wsf-envelope-interaction.xml");
         List body = env.getBody().getAny();
 
         InteractionRequestElement request = (InteractionRequestElement) body.get(0);

@@ -26,15 +26,11 @@ import com.sun.identity.liberty.ws.idpp.jaxb.QueryType;
 /** Job 14: personal profile Query and QueryResponse with an Address and a DSTURI value. */
 public class PersonalProfileTest {
 
-    private final IdWsfXml xml;
-
-    public PersonalProfileTest() throws Exception {
-        xml = new IdWsfXml("idpp.jaxb", "disco.jaxb", "common.jaxb.xmlenc", "common.jaxb.secext");
-    }
+    private final IdWsfXml xml = new IdWsfXml("idpp.jaxb", "disco.jaxb", "common.jaxb.xmlenc", "common.jaxb.secext");
 
     @Test
     public void queryAndResponseReadWriteAndReadBack() throws Exception {
-        EnvelopeElement env = (EnvelopeElement) xml.reread(xml.read("envelope-pp.xml"));
+        EnvelopeElement env = xml.envelope("wsf-envelope-pp.xml");
         List body = env.getBody().getAny();
 
         QueryElement query = (QueryElement) body.get(0);

@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.math.BigInteger;
 import java.util.List;
-
-import javax.xml.bind.UnmarshalException;
 
 import org.junit.Test;
 
@@ -25,15 +22,11 @@ import com.sun.identity.liberty.ws.soapbinding.jaxb11.TimeoutElement;
 /** Job 12: ID-WSF SOAP binding header blocks of both versions and a PAOS header. */
 public class SoapBindingHeadersTest {
 
-    private final IdWsfXml xml;
-
-    public SoapBindingHeadersTest() throws Exception {
-        xml = new IdWsfXml("soapbinding.jaxb", "soapbinding.jaxb11", "paos.jaxb", "common.jaxb.secext");
-    }
+    private final IdWsfXml xml = new IdWsfXml("soapbinding.jaxb", "soapbinding.jaxb11", "paos.jaxb", "common.jaxb.secext");
 
     @Test
     public void headerBlocksReadWriteAndReadBack() throws Exception {
-        EnvelopeElement env = (EnvelopeElement) xml.reread(xml.read("envelope-sb-headers.xml"));
+        EnvelopeElement env = xml.envelope("wsf-envelope-sb-headers.xml");
         List headers = env.getHeader().getAny();
         assertEquals(6, headers.size());
 
@@ -77,7 +70,7 @@ public class SoapBindingHeadersTest {
 
     @Test
     public void headerBlocksAreWrittenInTheirNamespaces() throws Exception {
-        String text = xml.write(xml.read("envelope-sb-headers.xml"));
+        String text = xml.written("wsf-envelope-sb-headers.xml");
         assertTrue(text, text.matches("(?s).*<(\\w+):Correlation [^>]*xmlns:\\1=\"urn:liberty:sb:2003-08\".*"));
         assertTrue(text, text.matches("(?s).*<(\\w+):Timeout [^>]*xmlns:\\1=\"urn:liberty:sb:2004-04\".*"));
         assertTrue(text, text.matches("(?s).*<(\\w+):ServiceInstanceUpdate [^>]*xmlns:\\1=\"urn:liberty:sb:2004-04\".*<\\1:SecurityMechID>.*"));
@@ -86,10 +79,6 @@ public class SoapBindingHeadersTest {
 
     @Test
     public void timeoutWithoutMaxProcessingTimeIsReported() throws Exception {
-        try {
-            xml.readText("<Timeout xmlns=\"urn:liberty:sb:2004-04\" id=\"t2\"/>");
-            fail("a Timeout without maxProcessingTime was accepted");
-        } catch (UnmarshalException expected) {
-        }
+        xml.assertRejected("<Timeout xmlns=\"urn:liberty:sb:2004-04\" id=\"t2\"/>");
     }
 }

@@ -3,11 +3,9 @@ package com.sun.identity.liberty.ws;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.util.List;
 
-import javax.xml.bind.UnmarshalException;
 import javax.xml.namespace.QName;
 
 import org.junit.Test;
@@ -27,15 +25,11 @@ public class SoapSecurityHeadersTest {
 
     private static final String WSSE = "http://schemas.xmlsoap.org/ws/2003/06/secext";
 
-    private final IdWsfXml xml;
-
-    public SoapSecurityHeadersTest() throws Exception {
-        xml = new IdWsfXml("common.jaxb.secext", "common.jaxb.utility");
-    }
+    private final IdWsfXml xml = new IdWsfXml("common.jaxb.secext", "common.jaxb.utility");
 
     @Test
     public void envelopeWithSecurityHeaderAndFaultReadsWritesAndReadsBack() throws Exception {
-        EnvelopeElement env = (EnvelopeElement) xml.reread(xml.read("envelope-security.xml"));
+        EnvelopeElement env = xml.envelope("wsf-envelope-security.xml");
 
         List headers = env.getHeader().getAny();
         assertEquals(2, headers.size());
@@ -72,7 +66,7 @@ public class SoapSecurityHeadersTest {
 
     @Test
     public void marshalledHeadersCarryTheirQualifiedNames() throws Exception {
-        String text = xml.write(xml.read("envelope-security.xml"));
+        String text = xml.written("wsf-envelope-security.xml");
         assertTrue(text.contains(":Id=\"tok1\""));
         assertTrue(text.contains(":Usage=\""));
         assertTrue(text.contains("TimestampTrace"));
@@ -83,10 +77,6 @@ public class SoapSecurityHeadersTest {
     public void faultWithoutFaultcodeIsReported() throws Exception {
         String doc = "<S:Fault xmlns:S=\"http://schemas.xmlsoap.org/soap/envelope/\">"
                 + "<faultstring>no code</faultstring></S:Fault>";
-        try {
-            xml.readText(doc);
-            fail("a fault without faultcode was accepted");
-        } catch (UnmarshalException expected) {
-        }
+        xml.assertRejected(doc);
     }
 }
