@@ -10,12 +10,15 @@ import javax.xml.namespace.QName;
 
 import org.junit.Test;
 
+import com.sun.identity.liberty.ws.common.jaxb.secext.NonceElement;
+import com.sun.identity.liberty.ws.common.jaxb.secext.PasswordElement;
 import com.sun.identity.liberty.ws.common.jaxb.secext.ReferenceElement;
 import com.sun.identity.liberty.ws.common.jaxb.secext.SecurityElement;
 import com.sun.identity.liberty.ws.common.jaxb.secext.SecurityTokenReferenceType;
 import com.sun.identity.liberty.ws.common.jaxb.secext.UsernameTokenElement;
 import com.sun.identity.liberty.ws.common.jaxb.soap.EnvelopeElement;
 import com.sun.identity.liberty.ws.common.jaxb.soap.FaultElement;
+import com.sun.identity.liberty.ws.common.jaxb.utility.CreatedElement;
 import com.sun.identity.liberty.ws.common.jaxb.utility.ReceivedType;
 import com.sun.identity.liberty.ws.common.jaxb.utility.TimestampTraceElement;
 import com.sun.identity.liberty.ws.common.jaxb.utility.TimestampType;
@@ -37,6 +40,13 @@ public class SoapSecurityHeadersTest {
         UsernameTokenElement token = (UsernameTokenElement) security.get(0);
         assertEquals("tok1", token.getId());
         assertEquals("alice", token.getUsername().getValue());
+        PasswordElement password = (PasswordElement) token.getAny().get(0);
+        assertEquals("d2VsY29tZQ==", password.getValue());
+        assertEquals(new QName(WSSE, "PasswordDigest"), password.getType());
+        NonceElement nonce = (NonceElement) token.getAny().get(1);
+        assertEquals("bm9uY2U=", nonce.getValue());
+        assertEquals(new QName(WSSE, "Base64Binary"), nonce.getEncodingType());
+        assertEquals("2004-04-01T09:59:58Z", ((CreatedElement) token.getAny().get(2)).getValue());
 
         SecurityTokenReferenceType str = (SecurityTokenReferenceType) security.get(1);
         assertEquals("str1", str.getId());
