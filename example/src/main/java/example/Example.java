@@ -43,6 +43,7 @@ import org.braledex.openam.sdk.com.sun.xml.rpc.streaming.XMLWriterFactory;
  *   xml &lt;contextPath&gt; &lt;file&gt;   unmarshal a document, print its values, marshal it back
  *   soap                          encode a request of each remote interface, read it back
  *   snmp                          create the three MIBs, add table rows, print what gets return
+ *                                 and a get-next walk of one table
  * </pre>
  */
 public class Example {
@@ -114,9 +115,15 @@ public class Example {
         PolicyMib policy = new PolicyMib();
         CtsMib cts = new CtsMib();
         SsoServerPolicyMib server = new SsoServerPolicyMib();
-        new TableCtsCRUDOperationsTable(cts).addEntry(new CtsCRUDOperationsEntry(cts) {{
+        TableCtsCRUDOperationsTable crud = new TableCtsCRUDOperationsTable(cts);
+        crud.addEntry(new CtsCRUDOperationsEntry(cts) {{
             OperationTableIndex = 2L;
             TotalCount = 42L;
+        }});
+        crud.addEntry(new CtsCRUDOperationsEntry(cts) {{
+            OperationTableIndex = 1L;
+            TotalCount = 7L;
+            AverageDuration = 3L;
         }});
         server.getRegisteredTableMeta("SsoServerPolicyJ2EEAgentTable").addEntry(new SnmpOid("1.1"),
             null, new SsoServerPolicyJ2EEAgentEntry(server) {{ PolicyJ2EEAgentName = "agent-1"; }});
@@ -136,6 +143,11 @@ public class Example {
             } catch (SnmpStatusException e) {
                 System.out.println(oid + ": status " + e.getStatus());
             }
+        }
+        System.out.println("walk of CtsCRUDOperationsTable:");
+        SnmpOid table = new SnmpOid(CtsMib.CTS_MONITORING_OID + ".3");
+        for (SnmpOid oid = cts.getNext(table); oid.startsWith(table); oid = cts.getNext(oid)) {
+            System.out.println(oid + " = " + cts.get(oid));
         }
     }
 }

@@ -77,6 +77,21 @@ public void check(SnmpMibSubRequest req, int depth)
     objectserver.check(this,req,depth);
   }
 
+  /**
+   * The group has no scalars.
+   */
+  public boolean isVariable(long var) {
+    return false;
+  }
+
+  public boolean isReadable(long var) {
+    return false;
+  }
+
+  public boolean skipVariable(long var, Object userData, int pduVersion) {
+    return false;
+  }
+
   public boolean isTable(long var) {
     switch((int) var) {
       case 1: return true; // SsoServerPolicyJ2EEGroupTable

@@ -109,6 +109,20 @@ public class SsoServerPolicyWebAgentTableMeta extends SnmpMibTable
   }
 
   /**
+   * The index is not in the entry's varList, and every other column is readable.
+   */
+  public long
+    getNextVarEntryId(SnmpOid rowOid, long varId, Object userData)
+    throws SnmpStatusException {
+    return node.getNextVarId(varId, userData);
+  }
+
+  public boolean skipEntryVariable(SnmpOid rowOid, long varId, Object
+    userData, int pduVersion) {
+    return false;
+  }
+
+  /**
    * This is the SnmpStandardObjectServer instance that manages the Mib
    * this table belongs to.
    */

@@ -62,6 +62,34 @@ public class SsoServerPolicyMibTest {
         assertEquals("http://agent.example.com/", get(AGENTS + ".3.1.4.1.4"));
     }
 
+    /** The OIDs that count get-next calls from oid answer, one after the other. */
+    private String walk(String oid, int count) throws SnmpStatusException {
+        StringBuilder oids = new StringBuilder();
+        SnmpOid next = new SnmpOid(oid);
+        for (int i = 0; i < count; i++) {
+            next = mib.getNext(next);
+            oids.append(next.toString().replace(AGENTS, "A").replace(SVC, "S")).append(' ');
+        }
+        return oids.toString().trim();
+    }
+
+    @Test
+    public void getNextWalksScalarsInArcOrderAndTablesColumnByColumnInRowOrder() throws Exception {
+        mib.getRegisteredTableMeta("SsoServerPolicyJ2EEAgentTable").addEntry(new SnmpOid("1.1"),
+            null, new SsoServerPolicyJ2EEAgentEntry(mib) {{ PolicyJ2EEAgentName = "first"; }});
+        assertEquals("S.1.0 S.2.0 S.3.0 A.1.1.2.1.2", walk("1.3", 4));
+        // the index column 1 is passed over; after the last column the walk leaves the table
+        assertEquals("A.2.1.2.1.1 A.2.1.2.1.3 A.2.1.3.1.1 A.2.1.3.1.3 A.2.1.4.1.1 A.2.1.4.1.3"
+            + " A.2.1.5.1.1 A.2.1.5.1.3 A.3.1.2.1.4", walk(AGENTS + ".2", 9));
+        assertEquals("first", get(AGENTS + ".2.1.2.1.1"));
+        try {
+            walk(AGENTS + ".3.1.5.1.4", 1);
+            fail();
+        } catch (SnmpStatusException e) {
+            assertEquals(SnmpStatusException.noSuchObject, e.getStatus());
+        }
+    }
+
     @Test
     public void everySetIsRefusedAsNotWritable() {
         assertEquals(SnmpStatusException.snmpRspNotWritable, status(SVC + ".1.0", true));

@@ -76,6 +76,20 @@ public class CtsCRUDOperationsTableMeta extends SnmpMibTable
         node.validateVarId(id, ud);
     }
 
+    /**
+     * Every column is readable.
+     */
+    public long getNextVarEntryId(SnmpOid rowOid, long id, Object ud) throws SnmpStatusException {
+        return node.getNextVarId(id, ud);
+    }
+
+    /**
+     * Counter64 values have no SNMPv1 encoding, so both columns are hidden from v1 requests.
+     */
+    public boolean skipEntryVariable(SnmpOid rowOid, long varId, Object ud, int pduVersion) {
+        return pduVersion == 0;
+    }
+
     private CtsCRUDOperationsEntryMeta node;
     protected SnmpStandardObjectServer objectserver;
 }

@@ -76,6 +76,17 @@ public class OperationTableMeta extends SnmpMibTable
         node.validateVarId(id, ud);
     }
 
+    /**
+     * Every column is readable.
+     */
+    public long getNextVarEntryId(SnmpOid rowOid, long id, Object ud) throws SnmpStatusException {
+        return node.getNextVarId(id, ud);
+    }
+
+    public boolean skipEntryVariable(SnmpOid rowOid, long varId, Object ud, int pduVersion) {
+        return false;
+    }
+
     private OperationEntryMeta node;
     protected SnmpStandardObjectServer objectserver;
 }

@@ -3,16 +3,16 @@ package org.braledex.openam.sdk.com.sun.management.snmp.agent;
 
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.TreeMap;
 
 import org.braledex.openam.sdk.com.sun.management.snmp.SnmpOid;
 import org.braledex.openam.sdk.com.sun.management.snmp.SnmpStatusException;
 import org.braledex.openam.sdk.com.sun.management.snmp.SnmpValue;
 
 /**
- * A MIB: its groups by OID and its table meta nodes by name. get and set take one variable's OID
- * and walk down to the node serving it:
+ * A MIB: its groups in OID order and its table meta nodes by name. get and set take one variable's
+ * OID and walk down to the node serving it:
  * <pre>
  *   group.arc.0                   a scalar of the group
  *   group.table.1.column.row...   a column of a table's row, the row given by its index OID
@@ -21,7 +21,7 @@ import org.braledex.openam.sdk.com.sun.management.snmp.SnmpValue;
  */
 public abstract class SnmpMib {
 
-    private final Map<SnmpOid, SnmpMibGroup> groups = new LinkedHashMap<SnmpOid, SnmpMibGroup>();
+    private final Map<SnmpOid, SnmpMibGroup> groups = new TreeMap<SnmpOid, SnmpMibGroup>();
     private final Map<String, SnmpMibTable> tables = new HashMap<String, SnmpMibTable>();
 
     protected void registerGroup(String oid, SnmpMibGroup group) {
@@ -48,6 +48,81 @@ public abstract class SnmpMib {
         dispatch(req, CHECK);
         dispatch(req, SET);
         return req.values[0];
+    }
+
+    /**
+     * The OID of the first readable variable after oid, in OID order, as get-next answers an
+     * SNMPv2 manager: each group's scalars as arc.0, then each table column by column, each
+     * column's rows in index order. noSuchObject past the last variable.
+     */
+    public SnmpOid getNext(SnmpOid oid) throws SnmpStatusException {
+        for (Map.Entry<SnmpOid, SnmpMibGroup> g : groups.entrySet()) {
+            SnmpOid next = getNext(g.getKey(), g.getValue(), oid);
+            if (next != null) {
+                return next;
+            }
+        }
+        throw new SnmpStatusException(SnmpStatusException.noSuchObject);
+    }
+
+    /** The PDU version that getNext walks for: SNMPv2. */
+    private static final int WALK_PDU_VERSION = 1;
+
+    private SnmpOid getNext(SnmpOid prefix, SnmpMibGroup group, SnmpOid oid)
+        throws SnmpStatusException {
+        if (oid.compareTo(prefix) > 0 && !oid.startsWith(prefix)) {
+            return null;
+        }
+        long arc = 0;
+        while (true) {
+            try {
+                arc = group.getNextVarId(arc, null);
+            } catch (SnmpStatusException last) {
+                return null;
+            }
+            if (group.isTable(arc)) {
+                SnmpMibTable table = group.getTable(arc);
+                SnmpOid next = table == null ? null : getNext(child(prefix, arc, 1), table, oid);
+                if (next != null) {
+                    return next;
+                }
+            } else if (group.isVariable(arc) && group.isReadable(arc)
+                && !group.skipVariable(arc, null, WALK_PDU_VERSION)) {
+                SnmpOid scalar = child(prefix, arc, 0);
+                if (scalar.compareTo(oid) > 0) {
+                    return scalar;
+                }
+            }
+        }
+    }
+
+    /** entry is the OID of the table's entry; a cell's OID is entry.column.row. */
+    private SnmpOid getNext(SnmpOid entry, SnmpMibTable table, SnmpOid oid)
+        throws SnmpStatusException {
+        SnmpOid[] rows = table.getRowOids();
+        long column = 0;
+        while (rows.length > 0) {
+            try {
+                column = table.getNextVarEntryId(rows[0], column, null);
+            } catch (SnmpStatusException last) {
+                return null;
+            }
+            for (SnmpOid row : rows) {
+                SnmpOid cell = child(entry, column);
+                cell.append(row);
+                if (cell.compareTo(oid) > 0
+                    && !table.skipEntryVariable(row, column, null, WALK_PDU_VERSION)) {
+                    return cell;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SnmpOid child(SnmpOid parent, long... arcs) {
+        SnmpOid oid = new SnmpOid(parent.longValue());
+        oid.append(new SnmpOid(arcs));
+        return oid;
     }
 
     private static final int GET = 0;

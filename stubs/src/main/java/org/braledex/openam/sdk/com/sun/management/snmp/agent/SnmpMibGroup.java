@@ -21,6 +21,13 @@ public abstract class SnmpMibGroup extends SnmpMibNode {
         return Arrays.binarySearch(varList, (int) arc) >= 0;
     }
 
+    public abstract boolean isVariable(long arc);
+
+    public abstract boolean isReadable(long arc);
+
+    /** True if a walk for the given PDU version (0 is SNMPv1) passes over this scalar. */
+    public abstract boolean skipVariable(long arc, Object userData, int pduVersion);
+
     public abstract boolean isTable(long arc);
 
     public abstract SnmpMibTable getTable(long arc);

@@ -62,6 +62,11 @@ public abstract class SnmpMibTable {
         return entries.get(pos);
     }
 
+    /** The rows' index OIDs, in index order. */
+    synchronized SnmpOid[] getRowOids() {
+        return rowOids.toArray(new SnmpOid[0]);
+    }
+
     public abstract void get(SnmpMibSubRequest req, SnmpOid rowOid, int depth)
         throws SnmpStatusException;
 
@@ -73,4 +78,12 @@ public abstract class SnmpMibTable {
 
     public abstract void validateVarEntryId(SnmpOid rowOid, long var, Object userData)
         throws SnmpStatusException;
+
+    /** The first readable column after var; noSuchObject past the last one. */
+    public abstract long getNextVarEntryId(SnmpOid rowOid, long var, Object userData)
+        throws SnmpStatusException;
+
+    /** True if a walk for the given PDU version (0 is SNMPv1) passes over this cell. */
+    public abstract boolean skipEntryVariable(SnmpOid rowOid, long var, Object userData,
+        int pduVersion);
 }
