@@ -9,6 +9,7 @@ import com.sun.identity.liberty.ws.common.jaxb.assertion.AssertionIDReferenceEle
 import com.sun.identity.liberty.ws.common.jaxb.assertion.NameIdentifierType;
 
 import java.math.BigInteger;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -49,6 +50,28 @@ public class ProtocolMessagesTest {
         assertEquals(BigInteger.ONE, scoping.getProxyCount());
         IDPEntryType entry = (IDPEntryType) scoping.getIDPList().getIDPEntries().getIDPEntry().get(0);
         assertEquals("https://idp2.example.com", entry.getProviderID());
+    }
+
+    @Test
+    public void authnResponseEnvelope() throws Exception {
+        RoundTrip.readBack(PATH + ":com.sun.identity.liberty.ws.common.jaxb.assertion", "authn-response-envelope.xml",
+                ProtocolMessagesTest::checkResponseEnvelope);
+    }
+
+    private static void checkResponseEnvelope(AuthnResponseEnvelopeType envelope) {
+        List extensions = ((ResponseEnvelopeType) envelope).getExtension();
+        assertEquals(2, extensions.size());
+        for (int i = 0; i < 2; i++) {
+            Object any = ((ExtensionType) extensions.get(i)).getAny().get(0);
+            assertEquals("x" + (i + 1), ((AssertionIDReferenceElement) any).getValue());
+        }
+        assertEquals("https://sp.example.com/acs", envelope.getAssertionConsumerServiceURL());
+        AuthnResponseType response = envelope.getAuthnResponse();
+        assertEquals("p1", response.getResponseID());
+        assertEquals("r1", response.getInResponseTo());
+        assertEquals("Success", response.getStatus().getStatusCode().getValue().getLocalPart());
+        assertEquals("https://idp.example.com", response.getProviderID());
+        assertEquals("state1", response.getRelayState());
     }
 
     @Test
