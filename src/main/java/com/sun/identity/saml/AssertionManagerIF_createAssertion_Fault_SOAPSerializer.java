@@ -132,10 +132,10 @@ public class AssertionManagerIF_createAssertion_Fault_SOAPSerializer
 		"soap.unexpectedNull");
 	}
 	writer.startElement(DETAIL_QNAME);
-	// This flag is never set to true, so the pushed encoding style is never popped here.
+	// This flag records whether a style was pushed, so it is popped once the detail is written.
 	boolean pushedEncodingStyle = false;
 	if (encodingStyle != null) {
-	    context.pushEncodingStyle(encodingStyle, writer);
+	    pushedEncodingStyle = context.pushEncodingStyle(encodingStyle, writer);
 	}
         // Any detail that is not a SAMLException yields an empty detail element.
         if (detail instanceof SAMLException) {
