@@ -125,10 +125,10 @@ public class AssertionManagerIF_getAssertion2_Fault_SOAPSerializer
 		"soap.unexpectedNull");
 	}
 	writer.startElement(DETAIL_QNAME);
-	// Never set to true, so popEncodingStyle below does not run.
+	// Set when an encoding style is pushed, so popEncodingStyle below runs only then.
 	boolean pushedEncodingStyle = false;
 	if (encodingStyle != null) {
-	    context.pushEncodingStyle(encodingStyle, writer);
+	    pushedEncodingStyle = context.pushEncodingStyle(encodingStyle, writer);
 	}
         // Details of other types produce an empty detail element.
         if (detail instanceof SAMLException) {
