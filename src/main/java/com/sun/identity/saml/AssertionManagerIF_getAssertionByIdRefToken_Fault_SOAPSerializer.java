@@ -94,7 +94,7 @@ public class AssertionManagerIF_getAssertionByIdRefToken_Fault_SOAPSerializer ex
         writer.startElement(DETAIL_QNAME);
         boolean pushedEncodingStyle = false;
         if (encodingStyle != null) {
-            context.pushEncodingStyle(encodingStyle, writer);
+            pushedEncodingStyle = context.pushEncodingStyle(encodingStyle, writer);
         }
         // A detail that is not a SAMLException produces an empty detail element.
         if (detail instanceof SAMLException) {
