@@ -35,7 +35,7 @@ public class SsoServerPolicyAgentsMeta
   }
 
 /**
- * The arcs are tables, whose rows their table meta nodes serve; as a scalar each gives status 224.
+ * The arcs are tables, whose rows their table meta nodes serve; as a scalar each gives noSuchInstance.
  */
 public SnmpValue get(long var, Object userData)
 throws SnmpStatusException {
@@ -43,10 +43,10 @@ switch((int) var) {
 case 1:
 case 2:
 case 3: {
-throw new SnmpStatusException(224);
+throw new SnmpStatusException(SnmpStatusException.noSuchInstance);
 }
 default: {
-throw new SnmpStatusException(225);
+throw new SnmpStatusException(SnmpStatusException.noSuchObject);
 }
 }
 

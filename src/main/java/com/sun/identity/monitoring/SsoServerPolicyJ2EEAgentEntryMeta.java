@@ -38,9 +38,9 @@ public class SsoServerPolicyJ2EEAgentEntryMeta
 public SnmpValue get(long var, Object userData)
 throws SnmpStatusException {
 switch((int) var) {
-// A direct GET on the index always fails with status 224: the index is a part of the row's OID.
+// A direct GET on the index always fails with noSuchInstance: the index is a part of the row's OID.
 case 1: { // PolicyJ2EEAgentIndex
-throw new SnmpStatusException(224);
+throw new SnmpStatusException(SnmpStatusException.noSuchInstance);
 }
 case 2: { // PolicyJ2EEAgentName
 return new SnmpString(node.getPolicyJ2EEAgentName());
@@ -54,9 +54,9 @@ return new SnmpString(node.getPolicyJ2EEAgentAgentURL());
 case 5: { // PolicyJ2EEAgentGroup
 return new SnmpString(node.getPolicyJ2EEAgentGroup());
 }
-// Unknown arcs fail with status 225.
+// Unknown arcs fail with noSuchObject.
 default: {
-throw new SnmpStatusException(225);
+throw new SnmpStatusException(SnmpStatusException.noSuchObject);
 }
 }
 

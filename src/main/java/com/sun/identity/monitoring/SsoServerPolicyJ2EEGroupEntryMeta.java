@@ -37,10 +37,10 @@ public class SsoServerPolicyJ2EEGroupEntryMeta
 public SnmpValue get(long var, Object userData)
 throws SnmpStatusException {
 switch((int) var) {
-// A direct GET on the index always fails with status 224, matching isReadable returning false for
+// A direct GET on the index always fails with noSuchInstance, matching isReadable returning false for
 // it.
 case 1: { // PolicyJ2EEGroupIndex
-throw new SnmpStatusException(224);
+throw new SnmpStatusException(SnmpStatusException.noSuchInstance);
 }
 case 2: { // PolicyJ2EEGroupName
 return new SnmpString(node.getPolicyJ2EEGroupName());
@@ -48,9 +48,9 @@ return new SnmpString(node.getPolicyJ2EEGroupName());
 case 3: { // PolicyJ2EEGroupServerURL
 return new SnmpString(node.getPolicyJ2EEGroupServerURL());
 }
-// Unknown arcs fail with status 225, the same code getAttributeName uses.
+// Unknown arcs fail with noSuchObject, the same code getAttributeName uses.
 default: {
-throw new SnmpStatusException(225);
+throw new SnmpStatusException(SnmpStatusException.noSuchObject);
 }
 }
 
@@ -174,7 +174,7 @@ public void check(SnmpMibSubRequest req, int depth)
       case 1: return "PolicyJ2EEGroupIndex" ;
       case 2: return "PolicyJ2EEGroupName" ;
       case 3: return "PolicyJ2EEGroupServerURL" ;
-      default: throw new SnmpStatusException(225);
+      default: throw new SnmpStatusException(SnmpStatusException.noSuchObject);
     }
   }
 

@@ -64,7 +64,7 @@ case 1: { // PolicyStatus
 return new SnmpString(node.getPolicyStatus());
 }
 default: {
-throw new SnmpStatusException(225);
+throw new SnmpStatusException(SnmpStatusException.noSuchObject);
 }
 }
 
@@ -187,7 +187,7 @@ public void check(SnmpMibSubRequest req, int depth)
       case 3: return "PolicyEvalsOut" ;
       case 2: return "PolicyEvalsIn" ;
       case 1: return "PolicyStatus" ;
-      default: throw new SnmpStatusException(225);
+      default: throw new SnmpStatusException(SnmpStatusException.noSuchObject);
     }
   }
 

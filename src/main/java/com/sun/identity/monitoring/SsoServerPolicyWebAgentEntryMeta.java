@@ -38,9 +38,9 @@ public class SsoServerPolicyWebAgentEntryMeta
 public SnmpValue get(long var, Object userData)
 throws SnmpStatusException {
 switch((int) var) {
-// A direct GET on the index always fails with status 224: the index is a part of the row's OID.
+// A direct GET on the index always fails with noSuchInstance: the index is a part of the row's OID.
 case 1: { // PolicyWebAgentIndex
-throw new SnmpStatusException(224);
+throw new SnmpStatusException(SnmpStatusException.noSuchInstance);
 }
 case 2: { // PolicyWebAgentName
 return new SnmpString(node.getPolicyWebAgentName());
@@ -54,9 +54,9 @@ return new SnmpString(node.getPolicyWebAgentAgentURL());
 case 5: { // PolicyWebAgentGroup
 return new SnmpString(node.getPolicyWebAgentGroup());
 }
-// Unknown arcs fail with status 225.
+// Unknown arcs fail with noSuchObject.
 default: {
-throw new SnmpStatusException(225);
+throw new SnmpStatusException(SnmpStatusException.noSuchObject);
 }
 }
 

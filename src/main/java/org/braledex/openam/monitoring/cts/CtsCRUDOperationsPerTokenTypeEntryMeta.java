@@ -36,7 +36,7 @@ public class CtsCRUDOperationsPerTokenTypeEntryMeta extends SnmpMibEntry
                 return new SnmpCounter64(node.getAverageDuration());
             }
             default: {
-                throw new SnmpStatusException(225);
+                throw new SnmpStatusException(SnmpStatusException.noSuchObject);
             }
         }
     }
@@ -44,13 +44,13 @@ public class CtsCRUDOperationsPerTokenTypeEntryMeta extends SnmpMibEntry
     public SnmpValue set(SnmpValue value, long var, Object data) throws SnmpStatusException {
         switch((int) var) {
             case 1: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
             case 2: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
             default: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
         }
     }
@@ -58,13 +58,13 @@ public class CtsCRUDOperationsPerTokenTypeEntryMeta extends SnmpMibEntry
     public void check(SnmpValue value, long var, Object data) throws SnmpStatusException {
         switch((int) var) {
             case 1: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
             case 2: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
             default: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
         }
     }

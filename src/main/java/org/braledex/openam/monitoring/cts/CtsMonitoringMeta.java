@@ -41,61 +41,62 @@ public class CtsMonitoringMeta extends SnmpMibGroup
     }
 
     /**
-     * Reads one scalar arc. Arcs 1–5 are tables, so they raise status 224, while arcs outside 1–6
-     * raise 225. Reading arc 6 needs setInstance to have run first, because node is null until
-     * then.
+     * Reads one scalar arc. Arcs 1–5 are tables, so they raise noSuchInstance, while arcs outside
+     * 1–6 raise noSuchObject. Reading arc 6 needs setInstance to have run first, because node is
+     * null until then.
      */
     public SnmpValue get(long var, Object data) throws SnmpStatusException {
         switch((int)var) {
             case 1: {
-                throw new SnmpStatusException(224);
+                throw new SnmpStatusException(SnmpStatusException.noSuchInstance);
             }
             case 2: {
-                throw new SnmpStatusException(224);
+                throw new SnmpStatusException(SnmpStatusException.noSuchInstance);
             }
             case 3: {
-                throw new SnmpStatusException(224);
+                throw new SnmpStatusException(SnmpStatusException.noSuchInstance);
             }
             case 4: {
-                throw new SnmpStatusException(224);
+                throw new SnmpStatusException(SnmpStatusException.noSuchInstance);
             }
             case 5: {
-                throw new SnmpStatusException(224);
+                throw new SnmpStatusException(SnmpStatusException.noSuchInstance);
             }
             case 6: {
                 return new SnmpInt(node.getRateOfDeletedSessions());
             }
             default: {
-                throw new SnmpStatusException(225);
+                throw new SnmpStatusException(SnmpStatusException.noSuchObject);
             }
         }
     }
 
     /**
-     * Nothing in this group is writable. Every arc, known or unknown, gets the same status 17.
+     * Nothing in this group is writable. Every arc, known or unknown, gets
+     * snmpRspNotWritable.
      */
     public SnmpValue set(SnmpValue value, long var, Object data) throws SnmpStatusException {
         switch((int) var) {
             case 1: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
             case 2: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
             case 3: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
             case 4: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
             case 5: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
             case 6: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
             default: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
             }
     }
@@ -106,25 +107,25 @@ public class CtsMonitoringMeta extends SnmpMibGroup
     public void check(SnmpValue value, long var, Object data) throws SnmpStatusException {
         switch((int) var) {
             case 1: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
             case 2: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
             case 3: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
             case 4: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
             case 5: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
             case 6: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
             default: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
         }
     }
@@ -195,25 +196,25 @@ public class CtsMonitoringMeta extends SnmpMibGroup
     public String getAttributeName(long pos) throws SnmpStatusException {
         switch((int) pos) {
             case 1: {
-                throw new SnmpStatusException(224);
+                throw new SnmpStatusException(SnmpStatusException.noSuchInstance);
             }
             case 2: {
-                throw new SnmpStatusException(224);
+                throw new SnmpStatusException(SnmpStatusException.noSuchInstance);
             }
             case 3: {
-                throw new SnmpStatusException(224);
+                throw new SnmpStatusException(SnmpStatusException.noSuchInstance);
             }
             case 4: {
-                throw new SnmpStatusException(224);
+                throw new SnmpStatusException(SnmpStatusException.noSuchInstance);
             }
             case 5: {
-                throw new SnmpStatusException(224);
+                throw new SnmpStatusException(SnmpStatusException.noSuchInstance);
             }
             case 6: {
                 return "RateOfDeletedSessions";
             }
             default: {
-                throw new SnmpStatusException(225);
+                throw new SnmpStatusException(SnmpStatusException.noSuchObject);
             }
         }
     }

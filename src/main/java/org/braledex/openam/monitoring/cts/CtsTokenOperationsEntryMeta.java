@@ -30,7 +30,7 @@ public class CtsTokenOperationsEntryMeta extends SnmpMibEntry
 
     /**
      * Column 1 is TotalCount and column 2 is AverageDuration, both reported as 64-bit counters.
-     * TokenTableIndex is not a column here. Unknown ids raise status 225.
+     * TokenTableIndex is not a column here. Unknown ids raise noSuchObject.
      */
     public SnmpValue get(long var, Object data) throws SnmpStatusException {
         switch((int)var) {
@@ -41,24 +41,24 @@ public class CtsTokenOperationsEntryMeta extends SnmpMibEntry
                 return new SnmpCounter64(node.getAverageDuration());
             }
             default: {
-                throw new SnmpStatusException(225);
+                throw new SnmpStatusException(SnmpStatusException.noSuchObject);
             }
         }
     }
 
     /**
-     * Both columns are read-only, and every write is rejected with status 17.
+     * Both columns are read-only, and every write is rejected with snmpRspNotWritable.
      */
     public SnmpValue set(SnmpValue value, long var, Object data) throws SnmpStatusException {
         switch((int) var) {
             case 1: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
             case 2: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
             default: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
         }
     }
@@ -66,13 +66,13 @@ public class CtsTokenOperationsEntryMeta extends SnmpMibEntry
     public void check(SnmpValue value, long var, Object data) throws SnmpStatusException {
         switch((int) var) {
             case 1: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
             case 2: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
             default: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
         }
     }
@@ -154,7 +154,7 @@ public class CtsTokenOperationsEntryMeta extends SnmpMibEntry
                 return "AverageDuration";
             }
             default: {
-                throw new SnmpStatusException(225);
+                throw new SnmpStatusException(SnmpStatusException.noSuchObject);
             }
         }
     }

@@ -32,7 +32,7 @@ public class OperationEntryMeta extends SnmpMibEntry
                 return new SnmpString(node.getOperationType());
             }
             default: {
-                throw new SnmpStatusException(225);
+                throw new SnmpStatusException(SnmpStatusException.noSuchObject);
             }
         }
     }
@@ -40,10 +40,10 @@ public class OperationEntryMeta extends SnmpMibEntry
     public SnmpValue set(SnmpValue value, long var, Object data) throws SnmpStatusException {
         switch((int) var) {
             case 1: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
             default: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
         }
     }
@@ -51,10 +51,10 @@ public class OperationEntryMeta extends SnmpMibEntry
     public void check(SnmpValue value, long var, Object data) throws SnmpStatusException {
         switch((int) var) {
             case 1: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
             default: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
         }
     }

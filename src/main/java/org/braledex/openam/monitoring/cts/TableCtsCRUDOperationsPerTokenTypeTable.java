@@ -187,9 +187,9 @@ public class TableCtsCRUDOperationsPerTokenTypeTable extends SnmpTableSupport im
 
     public SnmpOid buildOidFromIndex(SnmpIndex index)  throws SnmpStatusException {
         SnmpOid oid = new SnmpOid();
-        // Only a two-component index is accepted; anything else gives status 224.
+        // Only a two-component index is accepted; anything else gives noSuchInstance.
         if (index.getNbComponents() != 2) {
-            throw new SnmpStatusException(224);
+            throw new SnmpStatusException(SnmpStatusException.noSuchInstance);
         }
         try {
             Vector v = index.getComponents();
@@ -199,7 +199,7 @@ public class TableCtsCRUDOperationsPerTokenTypeTable extends SnmpTableSupport im
             return oid;
         }
         catch (ArrayIndexOutOfBoundsException e ) {
-            throw new SnmpStatusException(224);
+            throw new SnmpStatusException(SnmpStatusException.noSuchInstance);
         }
     }
 
@@ -211,7 +211,7 @@ public class TableCtsCRUDOperationsPerTokenTypeTable extends SnmpTableSupport im
             return oid;
         }
         catch (ArrayIndexOutOfBoundsException e ) {
-            throw new SnmpStatusException(224);
+            throw new SnmpStatusException(SnmpStatusException.noSuchInstance);
         }
     }
 

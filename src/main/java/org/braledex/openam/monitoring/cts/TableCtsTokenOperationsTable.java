@@ -171,9 +171,9 @@ public class TableCtsTokenOperationsTable extends SnmpTableSupport implements Se
 
     public SnmpOid buildOidFromIndex(SnmpIndex index)  throws SnmpStatusException {
         SnmpOid oid = new SnmpOid();
-        // Only a one-component index is accepted; anything else gives status 224.
+        // Only a one-component index is accepted; anything else gives noSuchInstance.
         if (index.getNbComponents() != 1) {
-            throw new SnmpStatusException(224);
+            throw new SnmpStatusException(SnmpStatusException.noSuchInstance);
         }
         try {
             Vector v = index.getComponents();
@@ -182,7 +182,7 @@ public class TableCtsTokenOperationsTable extends SnmpTableSupport implements Se
             return oid;
         }
         catch (ArrayIndexOutOfBoundsException e ) {
-            throw new SnmpStatusException(224);
+            throw new SnmpStatusException(SnmpStatusException.noSuchInstance);
         }
     }
 
@@ -193,7 +193,7 @@ public class TableCtsTokenOperationsTable extends SnmpTableSupport implements Se
             return oid;
         }
         catch (ArrayIndexOutOfBoundsException e ) {
-            throw new SnmpStatusException(224);
+            throw new SnmpStatusException(SnmpStatusException.noSuchInstance);
         }
     }
 

@@ -32,7 +32,7 @@ public class TokenEntryMeta extends SnmpMibEntry
                 return new SnmpString(node.getTokenType());
             }
             default: {
-                throw new SnmpStatusException(225);
+                throw new SnmpStatusException(SnmpStatusException.noSuchObject);
             }
         }
     }
@@ -40,10 +40,10 @@ public class TokenEntryMeta extends SnmpMibEntry
     public SnmpValue set(SnmpValue value, long var, Object data) throws SnmpStatusException {
         switch((int) var) {
             case 1: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
             default: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
         }
     }
@@ -51,10 +51,10 @@ public class TokenEntryMeta extends SnmpMibEntry
     public void check(SnmpValue value, long var, Object data) throws SnmpStatusException {
         switch((int) var) {
             case 1: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
             default: {
-                throw new SnmpStatusException(17);
+                throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
             }
         }
     }

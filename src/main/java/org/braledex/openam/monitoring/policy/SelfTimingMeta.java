@@ -57,41 +57,41 @@ public class SelfTimingMeta extends SnmpMibGroup
         case 2:
             return new SnmpString(node.getSelfSlowestEvaluationTime());
         }
-        // Any arc other than 1 or 2 is rejected with status 225.
-        throw new SnmpStatusException(225);
+        // Any arc other than 1 or 2 is rejected with noSuchObject.
+        throw new SnmpStatusException(SnmpStatusException.noSuchObject);
     }
 
     /**
-     * Both attributes are read-only, so every arc, known or not, fails with status 17 (SNMP
-     * notWritable).
+     * Both attributes are read-only, so every arc, known or not, fails with
+     * snmpRspNotWritable.
      */
     public SnmpValue set(SnmpValue value, long arc, Object userData)
         throws SnmpStatusException
     {
         switch((int)arc) {
         case 1:
-            throw new SnmpStatusException(17);
+            throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
 
         case 2:
-            throw new SnmpStatusException(17);
+            throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
         }
-        throw new SnmpStatusException(17);
+        throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
     }
 
     /**
-     * Validation mirrors set: every arc fails with status 17.
+     * Validation mirrors set: every arc fails with snmpRspNotWritable.
      */
     public void check(SnmpValue value, long arc, Object userData)
         throws SnmpStatusException
     {
         switch((int)arc) {
         case 1:
-            throw new SnmpStatusException(17);
+            throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
 
         case 2:
-            throw new SnmpStatusException(17);
+            throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
         }
-        throw new SnmpStatusException(17);
+        throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
     }
 
     protected void setInstance(SelfTimingMBean inst)
@@ -163,7 +163,7 @@ public class SelfTimingMeta extends SnmpMibGroup
         case 2:
             return "SelfSlowestEvaluationTime";
         }
-        throw new SnmpStatusException(225);
+        throw new SnmpStatusException(SnmpStatusException.noSuchObject);
     }
 
     /**

@@ -62,12 +62,12 @@ public class SubtreeEvaluationMeta extends SnmpMibGroup
         case 4:
             return new SnmpCounter64(node.getSubtreeEvaluationsMaximum());
         }
-        // Any arc outside 1 to 4 is rejected with status 225.
-        throw new SnmpStatusException(225);
+        // Any arc outside 1 to 4 is rejected with noSuchObject.
+        throw new SnmpStatusException(SnmpStatusException.noSuchObject);
     }
 
     /**
-     * The default branch comes first, but every branch throws status 17, so no value is ever
+     * The default branch comes first, but every branch throws snmpRspNotWritable, so no value is ever
      * written.
      */
     public SnmpValue set(SnmpValue value, long arc, Object userData)
@@ -75,42 +75,42 @@ public class SubtreeEvaluationMeta extends SnmpMibGroup
     {
         switch((int)arc) {
         default:
-            throw new SnmpStatusException(17);
+            throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
 
         case 1:
-            throw new SnmpStatusException(17);
+            throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
 
         case 2:
-            throw new SnmpStatusException(17);
+            throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
 
         case 3:
-            throw new SnmpStatusException(17);
+            throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
 
         case 4:
-            throw new SnmpStatusException(17);
+            throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
         }
     }
 
     /**
-     * Validation mirrors set: every arc fails with status 17.
+     * Validation mirrors set: every arc fails with snmpRspNotWritable.
      */
     public void check(SnmpValue value, long arc, Object userData)
         throws SnmpStatusException
     {
         switch((int)arc) {
         case 1:
-            throw new SnmpStatusException(17);
+            throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
 
         case 2:
-            throw new SnmpStatusException(17);
+            throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
 
         case 3:
-            throw new SnmpStatusException(17);
+            throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
 
         case 4:
-            throw new SnmpStatusException(17);
+            throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
         }
-        throw new SnmpStatusException(17);
+        throw new SnmpStatusException(SnmpStatusException.snmpRspNotWritable);
     }
 
     protected void setInstance(SubtreeEvaluationMBean inst)
@@ -195,7 +195,7 @@ public class SubtreeEvaluationMeta extends SnmpMibGroup
     {
         switch((int)pos) {
         default:
-            throw new SnmpStatusException(225);
+            throw new SnmpStatusException(SnmpStatusException.noSuchObject);
 
         case 1:
             return "SubtreeEvaluationsCumulative";
