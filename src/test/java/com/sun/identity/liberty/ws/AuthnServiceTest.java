@@ -13,7 +13,7 @@ import com.sun.identity.liberty.ws.authnsvc.jaxb.PasswordTransformsType;
 import com.sun.identity.liberty.ws.common.jaxb.secext.ReferenceElement;
 import com.sun.identity.liberty.ws.common.jaxb.soap.EnvelopeElement;
 
-/** Job 16: authentication service PasswordTransforms and Extension. */
+/** Authentication service PasswordTransforms and Extension. */
 public class AuthnServiceTest {
 
     private final IdWsfXml xml = new IdWsfXml("authnsvc.jaxb", "common.jaxb.secext");

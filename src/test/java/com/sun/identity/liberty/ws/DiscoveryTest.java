@@ -19,7 +19,7 @@ import com.sun.identity.liberty.ws.disco.jaxb.QueryType;
 import com.sun.identity.liberty.ws.disco.jaxb.ResourceOfferingType;
 import com.sun.identity.liberty.ws.disco.jaxb.StatusType;
 
-/** Job 13: discovery Query and QueryResponse, with the extension elements of both discovery versions. */
+/** Discovery Query and QueryResponse, with the extension elements of both discovery versions. */
 public class DiscoveryTest {
 
     private static final String DISCO = "urn:liberty:disco:2003-08";

@@ -18,7 +18,7 @@ import com.sun.identity.liberty.ws.interaction.jaxb.StatusElement;
 import com.sun.identity.liberty.ws.interaction.jaxb.StatusType;
 import com.sun.identity.liberty.ws.interaction.jaxb.TextElement;
 
-/** Job 15: interaction service InteractionRequest with a Text inquiry, and a Status. */
+/** Interaction service InteractionRequest with a Text inquiry, and a Status. */
 public class InteractionTest {
 
     private static final String IS = "urn:liberty:is:2003-08";

@@ -23,7 +23,7 @@ import com.sun.identity.liberty.ws.idpp.jaxb.QueryResponseElement;
 import com.sun.identity.liberty.ws.idpp.jaxb.QueryResponseType;
 import com.sun.identity.liberty.ws.idpp.jaxb.QueryType;
 
-/** Job 14: personal profile Query and QueryResponse with an Address and a DSTURI value. */
+/** Personal profile Query and QueryResponse with an Address and a DSTURI value. */
 public class PersonalProfileTest {
 
     private final IdWsfXml xml = new IdWsfXml("idpp.jaxb", "disco.jaxb", "common.jaxb.xmlenc", "common.jaxb.secext");

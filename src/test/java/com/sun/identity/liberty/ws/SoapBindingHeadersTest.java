@@ -19,7 +19,7 @@ import com.sun.identity.liberty.ws.soapbinding.jaxb.ProviderType;
 import com.sun.identity.liberty.ws.soapbinding.jaxb11.ServiceInstanceUpdateType;
 import com.sun.identity.liberty.ws.soapbinding.jaxb11.TimeoutElement;
 
-/** Job 12: ID-WSF SOAP binding header blocks of both versions and a PAOS header. */
+/** ID-WSF SOAP binding header blocks of both versions and a PAOS header. */
 public class SoapBindingHeadersTest {
 
     private final IdWsfXml xml = new IdWsfXml("soapbinding.jaxb", "soapbinding.jaxb11", "paos.jaxb", "common.jaxb.secext");

@@ -23,7 +23,7 @@ import com.sun.identity.liberty.ws.common.jaxb.utility.ReceivedType;
 import com.sun.identity.liberty.ws.common.jaxb.utility.TimestampTraceElement;
 import com.sun.identity.liberty.ws.common.jaxb.utility.TimestampType;
 
-/** Job 10: SOAP envelope with WS-Security 2003/06 headers and a fault. */
+/** SOAP envelope with WS-Security 2003/06 headers and a fault. */
 public class SoapSecurityHeadersTest {
 
     private static final String WSSE = "http://schemas.xmlsoap.org/ws/2003/06/secext";

@@ -27,7 +27,7 @@ import com.sun.identity.saml2.jaxb.xmlsig.KeyInfoElement;
 import com.sun.identity.saml2.jaxb.xmlsig.KeyNameElement;
 import com.sun.identity.saml2.jaxb.xmlsig.PGPDataElement;
 
-/** Job 2: SAML2 assertions through JAXBContext. */
+/** SAML2 assertions through JAXBContext. */
 public class AssertionTest {
 
     @Test

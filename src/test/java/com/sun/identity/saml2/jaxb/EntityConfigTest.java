@@ -15,7 +15,7 @@ import com.sun.identity.saml2.jaxb.entityconfig.SPSSOConfigElement;
 import com.sun.identity.saml2.jaxb.entityconfig.ValueElement;
 import com.sun.identity.saml2.jaxb.entityconfig.XACMLPDPConfigElement;
 
-/** Job 3: the SAML2 entity configuration through JAXBContext. */
+/** The SAML2 entity configuration through JAXBContext. */
 public class EntityConfigTest {
 
     @Test

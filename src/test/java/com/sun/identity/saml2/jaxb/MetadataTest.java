@@ -32,7 +32,7 @@ import com.sun.identity.saml2.jaxb.metadataextquery.AttributeQueryDescriptorElem
 import com.sun.identity.saml2.jaxb.xmlsig.X509DataElement;
 import com.sun.identity.saml2.jaxb.xmlsig.X509DataType;
 
-/** Job 1: SAML2 metadata through JAXBContext. */
+/** SAML2 metadata through JAXBContext. */
 public class MetadataTest {
 
     @Test
