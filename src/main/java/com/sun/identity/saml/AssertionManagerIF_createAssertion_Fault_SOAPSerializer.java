@@ -76,11 +76,11 @@ public class AssertionManagerIF_createAssertion_Fault_SOAPSerializer
 	Object obj = null;
 	reader.nextElementContent();
 	// An empty detail element has no entry to match, so the general detail handling takes over.
-	if(reader.getState() == javax.xml.stream.XMLStreamConstants.END_ELEMENT){
+	if(reader.getState() == XMLReader.END){
 	    return deserializeDetail(reader, context);
 	}
 	XMLReaderUtil.verifyReaderState(reader, 
-			javax.xml.stream.XMLStreamConstants.START_ELEMENT);
+			XMLReader.START);
 	QName elementName = reader.getName();
 	elementType = getType(reader);
 	// Only an element named SAMLException is parsed here, and only when it has no xsi:type, the
@@ -115,7 +115,7 @@ public class AssertionManagerIF_createAssertion_Fault_SOAPSerializer
 	    // a detail.
 	    skipRemainingDetailEntries(reader);
 	    XMLReaderUtil.verifyReaderState(reader, 
-			javax.xml.stream.XMLStreamConstants.END_ELEMENT);
+			XMLReader.END);
 	    // The caller gets the detail when it is complete, or the pending state when it is not.
 	    return (isComplete ? detail : state);
 	}

@@ -68,7 +68,7 @@ public class AssertionManagerIF_createAssertion_RequestStruct_SOAPSerializer
 	// String_1 is optional. If the next element is missing or has another name, the member stays
 	// unset and the end-element check below decides.
 	if (!(reader.getState() ==
-			javax.xml.stream.XMLStreamConstants.START_ELEMENT
+			XMLReader.START
 	      && elementName.equals(ns1_String_1_QNAME))){
         } else {
 	    member =
@@ -95,7 +95,7 @@ public class AssertionManagerIF_createAssertion_RequestStruct_SOAPSerializer
 	}
 	// Anything after String_1 other than the closing tag fails here.
 	XMLReaderUtil.verifyReaderState(reader,
-                                        javax.xml.stream.XMLStreamConstants.END_ELEMENT);
+                                        XMLReader.END);
 	return isComplete ? instance : state;
     }
 

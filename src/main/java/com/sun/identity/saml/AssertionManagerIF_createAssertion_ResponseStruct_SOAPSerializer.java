@@ -68,7 +68,7 @@ public class AssertionManagerIF_createAssertion_ResponseStruct_SOAPSerializer
 	// An empty wrapper is accepted and leaves result unset. A child element present under any
 	// other name is an error.
 	if (reader.getState() ==
-			javax.xml.stream.XMLStreamConstants.START_ELEMENT){
+			XMLReader.START){
 
 	    if (!elementName.equals(ns1_result_QNAME)) {
 		throw new DeserializationException(
@@ -100,7 +100,7 @@ public class AssertionManagerIF_createAssertion_ResponseStruct_SOAPSerializer
 	}
 	// Only one child is read, so a second child fails this check.
 	XMLReaderUtil.verifyReaderState(reader,
-                                        javax.xml.stream.XMLStreamConstants.END_ELEMENT);
+                                        XMLReader.END);
 	return isComplete ? instance : state;
     }
 

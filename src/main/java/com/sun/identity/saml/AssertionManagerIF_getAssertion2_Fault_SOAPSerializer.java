@@ -72,11 +72,11 @@ public class AssertionManagerIF_getAssertion2_Fault_SOAPSerializer
 	Object obj = null;
 	reader.nextElementContent();
 	// An empty detail has no entries, so it goes to the general detail handling.
-	if(reader.getState() == javax.xml.stream.XMLStreamConstants.END_ELEMENT){
+	if(reader.getState() == XMLReader.END){
 	    return deserializeDetail(reader, context);
 	}
 	XMLReaderUtil.verifyReaderState(reader, 
-			javax.xml.stream.XMLStreamConstants.START_ELEMENT);
+			XMLReader.START);
 	QName elementName = reader.getName();
 	elementType = getType(reader);
 	// Accepted only by name SAMLException and a type that is absent, the registered one, or
@@ -110,7 +110,7 @@ public class AssertionManagerIF_getAssertion2_Fault_SOAPSerializer
 	    // Only the first matching entry is used, and the rest are skipped.
 	    skipRemainingDetailEntries(reader);
 	    XMLReaderUtil.verifyReaderState(reader, 
-			javax.xml.stream.XMLStreamConstants.END_ELEMENT);
+			XMLReader.END);
 	    return (isComplete ? detail : state);
 	}
 	return deserializeDetail(reader, context);

@@ -82,7 +82,7 @@ public class AssertionManagerIF_getAssertion2_RequestStruct_SOAPSerializer
 	// Each member is optional. If it is absent, the reader stays put for the next check, so
 	// String_2 alone is accepted, but String_2 before String_1 fails at the end check.
 	if (!(reader.getState() ==
-			javax.xml.stream.XMLStreamConstants.START_ELEMENT
+			XMLReader.START
 	      && elementName.equals(ns1_String_1_QNAME))){
         } else {
 	    member =
@@ -111,7 +111,7 @@ public class AssertionManagerIF_getAssertion2_RequestStruct_SOAPSerializer
 	elementName = reader.getName();
 
 	if (!(reader.getState() ==
-			javax.xml.stream.XMLStreamConstants.START_ELEMENT
+			XMLReader.START
 	      && elementName.equals(ns1_String_2_QNAME))){
         } else {
 	    member =
@@ -136,7 +136,7 @@ public class AssertionManagerIF_getAssertion2_RequestStruct_SOAPSerializer
 	}
 	// Any unmatched or extra child makes this check fail.
 	XMLReaderUtil.verifyReaderState(reader,
-                                        javax.xml.stream.XMLStreamConstants.END_ELEMENT);
+                                        XMLReader.END);
 	return isComplete ? instance : state;
     }
 

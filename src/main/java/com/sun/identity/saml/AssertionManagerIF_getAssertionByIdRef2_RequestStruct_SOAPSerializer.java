@@ -46,7 +46,7 @@ public class AssertionManagerIF_getAssertionByIdRef2_RequestStruct_SOAPSerialize
         QName elementName = reader.getName();
         // A member is read only when the current element carries its name. Otherwise the member
         // stays unset and the reader does not move, so a missing String_1 is accepted.
-        if (reader.getState() == 1 && elementName.equals(string1QName)) {
+        if (reader.getState() == XMLReader.START && elementName.equals(string1QName)) {
             Object member = stringSerializer.deserialize(string1QName, reader, context);
             // A state object means the value is not available yet. The instance is registered so
             // the builder can set it later at STRING_1_INDEX.
@@ -63,7 +63,7 @@ public class AssertionManagerIF_getAssertionByIdRef2_RequestStruct_SOAPSerialize
             reader.nextElementContent();
         }
         elementName = reader.getName();
-        if (reader.getState() == 1 && elementName.equals(string2QName)) {
+        if (reader.getState() == XMLReader.START && elementName.equals(string2QName)) {
             Object member = stringSerializer.deserialize(string2QName, reader, context);
             if (member instanceof SOAPDeserializationState) {
                 if (builder == null) {

@@ -50,7 +50,7 @@ public class AssertionManagerIF_getAssertionByIdRef2_ResponseStruct_SOAPSerializ
         QName elementName = reader.getName();
         // Unlike the request structs, an element at this position must be named result; any other
         // name throws instead of being skipped. If there is no element at all, result stays unset.
-        if (reader.getState() == 1) {
+        if (reader.getState() == XMLReader.START) {
             if (!elementName.equals(resultQName)) {
                 throw new DeserializationException("soap.unexpectedElementName", new Object[]{
                     resultQName, elementName

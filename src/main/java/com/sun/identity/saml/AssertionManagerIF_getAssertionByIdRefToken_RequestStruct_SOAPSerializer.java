@@ -46,7 +46,7 @@ public class AssertionManagerIF_getAssertionByIdRefToken_RequestStruct_SOAPSeria
         QName elementName = reader.getName();
         // Each member is optional. If the name does not match, the reader stays where it is and
         // the next check sees the same element.
-        if (reader.getState() == 1 && elementName.equals(string1QName)) {
+        if (reader.getState() == XMLReader.START && elementName.equals(string1QName)) {
             Object member = stringSerializer.deserialize(string1QName, reader, context);
             // The value is still pending, so the instance is registered with the builder to
             // receive it at STRING_1_INDEX.
@@ -63,7 +63,7 @@ public class AssertionManagerIF_getAssertionByIdRefToken_RequestStruct_SOAPSeria
             reader.nextElementContent();
         }
         elementName = reader.getName();
-        if (reader.getState() == 1 && elementName.equals(string2QName)) {
+        if (reader.getState() == XMLReader.START && elementName.equals(string2QName)) {
             Object member = stringSerializer.deserialize(string2QName, reader, context);
             if (member instanceof SOAPDeserializationState) {
                 if (builder == null) {
