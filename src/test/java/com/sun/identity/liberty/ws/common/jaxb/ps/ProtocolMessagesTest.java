@@ -59,7 +59,7 @@ public class ProtocolMessagesTest {
     }
 
     private static void checkResponseEnvelope(AuthnResponseEnvelopeType envelope) {
-        List extensions = ((ResponseEnvelopeType) envelope).getExtension();
+        List extensions = envelope.getExtension();
         assertEquals(2, extensions.size());
         for (int i = 0; i < 2; i++) {
             Object any = ((ExtensionType) extensions.get(i)).getAny().get(0);
