@@ -195,7 +195,7 @@ public class AuthenticatingAuthorityElementImpl implements AuthenticatingAuthori
             throws SAXException
         {
             try {
-                _Value = ((String) WhiteSpaceProcessor.collapse(value));
+                _Value = WhiteSpaceProcessor.collapse(value);
             } catch (Exception e) {
                 handleParseConversionException(e);
             }

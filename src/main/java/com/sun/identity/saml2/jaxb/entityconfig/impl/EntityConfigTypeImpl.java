@@ -525,7 +525,7 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
             throws SAXException
         {
             try {
-                _Hosted = ((boolean) DatatypeConverter.parseBoolean(WhiteSpaceProcessor.collapse(value)));
+                _Hosted = DatatypeConverter.parseBoolean(WhiteSpaceProcessor.collapse(value));
                 has_Hosted = true;
             } catch (Exception e) {
                 handleParseConversionException(e);

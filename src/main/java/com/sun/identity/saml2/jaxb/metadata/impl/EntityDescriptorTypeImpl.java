@@ -77,7 +77,7 @@ public class EntityDescriptorTypeImpl implements EntityDescriptorType, JAXBObjec
     }
 
     public java.util.List getRoleDescriptorOrIDPSSODescriptorOrSPSSODescriptor() {
-        return ((java.util.List) _getRoleDescriptorOrIDPSSODescriptorOrSPSSODescriptor());
+        return _getRoleDescriptorOrIDPSSODescriptorOrSPSSODescriptor();
     }
 
     public com.sun.identity.saml2.jaxb.metadata.ExtensionsType getExtensions() {
@@ -104,7 +104,7 @@ public class EntityDescriptorTypeImpl implements EntityDescriptorType, JAXBObjec
     }
 
     public java.util.List getContactPerson() {
-        return ((java.util.List) _getContactPerson());
+        return _getContactPerson();
     }
 
     public java.lang.String getID() {
@@ -139,7 +139,7 @@ public class EntityDescriptorTypeImpl implements EntityDescriptorType, JAXBObjec
     }
 
     public java.util.List getAdditionalMetadataLocation() {
-        return ((java.util.List) _getAdditionalMetadataLocation());
+        return _getAdditionalMetadataLocation();
     }
 
     public String getEntityID() {
@@ -690,7 +690,7 @@ public class EntityDescriptorTypeImpl implements EntityDescriptorType, JAXBObjec
 
         private void eatText1(String v) throws SAXException {
             try {
-                _EntityID = (java.lang.String) WhiteSpaceProcessor.collapse(v);
+                _EntityID = WhiteSpaceProcessor.collapse(v);
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -706,7 +706,7 @@ public class EntityDescriptorTypeImpl implements EntityDescriptorType, JAXBObjec
 
         private void eatText3(String v) throws SAXException {
             try {
-                _CacheDuration = (java.lang.String) WhiteSpaceProcessor.collapse(v);
+                _CacheDuration = WhiteSpaceProcessor.collapse(v);
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -714,7 +714,7 @@ public class EntityDescriptorTypeImpl implements EntityDescriptorType, JAXBObjec
 
         private void eatText4(String v) throws SAXException {
             try {
-                _ID = (String) context.addToIdTable(WhiteSpaceProcessor.collapse(v));
+                _ID = context.addToIdTable(WhiteSpaceProcessor.collapse(v));
             } catch (Exception e) {
                 handleParseConversionException(e);
             }

@@ -135,7 +135,7 @@ public class LocalizedURITypeImpl implements LocalizedURIType, JAXBObject, Unmar
             throws SAXException
         {
             try {
-                _Lang = ((String)WhiteSpaceProcessor.collapse(value));
+                _Lang = WhiteSpaceProcessor.collapse(value);
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -251,7 +251,7 @@ public class LocalizedURITypeImpl implements LocalizedURIType, JAXBObject, Unmar
             throws SAXException
         {
             try {
-                _Value = ((String)WhiteSpaceProcessor.collapse(value));
+                _Value = WhiteSpaceProcessor.collapse(value);
             } catch (Exception e) {
                 handleParseConversionException(e);
             }

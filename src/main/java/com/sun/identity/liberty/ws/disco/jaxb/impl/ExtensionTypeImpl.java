@@ -121,7 +121,7 @@ public class ExtensionTypeImpl
                         if (("" != ___uri)&&("urn:liberty:disco:2003-08" != ___uri)) {
                             child = spawnWildcard(1, ___uri, ___local, ___qname, __atts);
                             if (child!= null) {
-                                ((List) _getAny()).add(child);
+                                _getAny().add(child);
                                 return ;
                             }
                             return ;
@@ -131,7 +131,7 @@ public class ExtensionTypeImpl
                         if (("" != ___uri)&&("urn:liberty:disco:2003-08" != ___uri)) {
                             child = spawnWildcard(1, ___uri, ___local, ___qname, __atts);
                             if (child!= null) {
-                                ((List) _getAny()).add(child);
+                                _getAny().add(child);
                                 return ;
                             }
                             return ;

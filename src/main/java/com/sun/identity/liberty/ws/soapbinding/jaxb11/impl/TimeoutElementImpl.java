@@ -87,7 +87,7 @@ public class TimeoutElementImpl extends TimeoutTypeImpl implements TimeoutElemen
         }
 
         public Object owner() {
-            return ((Object) TimeoutElementImpl.this);
+            return TimeoutElementImpl.this;
         }
 
         public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)

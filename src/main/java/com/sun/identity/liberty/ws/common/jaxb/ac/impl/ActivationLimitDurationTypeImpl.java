@@ -114,7 +114,7 @@ public class ActivationLimitDurationTypeImpl implements com.sun.identity.liberty
             throws SAXException
         {
             try {
-                _Duration = ((String) WhiteSpaceProcessor.collapse(value));
+                _Duration = WhiteSpaceProcessor.collapse(value);
             } catch (Exception e) {
                 handleParseConversionException(e);
             }

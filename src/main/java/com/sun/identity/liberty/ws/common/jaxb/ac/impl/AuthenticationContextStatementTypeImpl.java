@@ -65,7 +65,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
     }
 
     public void setTechnicalProtection(TechnicalProtectionType _value) {
-        _TechnicalProtection = ((TechnicalProtectionType) _value);
+        _TechnicalProtection = _value;
     }
 
     public AuthenticatingAuthorityType getAuthenticatingAuthority() {
@@ -73,7 +73,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
     }
 
     public void setAuthenticatingAuthority(AuthenticatingAuthorityType _value) {
-        _AuthenticatingAuthority = ((AuthenticatingAuthorityType) _value);
+        _AuthenticatingAuthority = _value;
     }
 
     public GoverningAgreementsType getGoverningAgreements() {
@@ -81,7 +81,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
     }
 
     public void setGoverningAgreements(GoverningAgreementsType _value) {
-        _GoverningAgreements = ((GoverningAgreementsType) _value);
+        _GoverningAgreements = _value;
     }
 
     public java.lang.String getID() {
@@ -89,7 +89,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
     }
 
     public void setID(java.lang.String _value) {
-        _ID = ((java.lang.String) _value);
+        _ID = _value;
     }
 
     public IdentificationType getIdentification() {
@@ -97,7 +97,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
     }
 
     public void setIdentification(IdentificationType _value) {
-        _Identification = ((IdentificationType) _value);
+        _Identification = _value;
     }
 
     public OperationalProtectionType getOperationalProtection() {
@@ -105,7 +105,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
     }
 
     public void setOperationalProtection(OperationalProtectionType _value) {
-        _OperationalProtection = ((OperationalProtectionType) _value);
+        _OperationalProtection = _value;
     }
 
     public AuthenticationMethodType getAuthenticationMethod() {
@@ -113,7 +113,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
     }
 
     public void setAuthenticationMethod(AuthenticationMethodType _value) {
-        _AuthenticationMethod = ((AuthenticationMethodType) _value);
+        _AuthenticationMethod = _value;
     }
 
     public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
@@ -586,7 +586,7 @@ public class AuthenticationContextStatementTypeImpl implements org.braledex.open
         private void eatText1(java.lang.String value)
             throws org.xml.sax.SAXException {
             try {
-                _ID = ((java.lang.String) context.addToIdTable(WhiteSpaceProcessor.collapse(value)));
+                _ID = context.addToIdTable(WhiteSpaceProcessor.collapse(value));
             } catch (java.lang.Exception e) {
                 handleParseConversionException(e);
             }

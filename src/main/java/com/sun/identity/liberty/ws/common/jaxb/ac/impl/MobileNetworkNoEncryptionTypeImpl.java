@@ -28,7 +28,7 @@ public class MobileNetworkNoEncryptionTypeImpl implements MobileNetworkNoEncrypt
     protected ListImpl _Extension = null;
     public final static Class version = (com.sun.identity.liberty.ws.common.jaxb.ac.impl.JAXBVersion.class);
     private static final Class PRIMARY_INTERFACE_CLASS() {
-        return ((Class) com.sun.identity.liberty.ws.common.jaxb.ac.MobileNetworkNoEncryptionType.class);
+        return com.sun.identity.liberty.ws.common.jaxb.ac.MobileNetworkNoEncryptionType.class;
     }
 
     protected ListImpl _getExtension() {

@@ -59,10 +59,10 @@ public class ActionTypeImpl
 
     public void serializeAttributes(XMLSerializer context)
         throws org.xml.sax.SAXException {
-        if (((String) _Namespace) != null) {
+        if (_Namespace != null) {
             context.startAttribute("", "Namespace");
             try {
-                context.text(((String) _Namespace), "Namespace");
+                context.text(_Namespace, "Namespace");
             } catch (java.lang.Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }

@@ -128,7 +128,7 @@ public class RespondWithElementImpl
             throws SAXException
         {
             try {
-                _Value = ((QName) DatatypeConverter.parseQName(WhiteSpaceProcessor.collapse(WhiteSpaceProcessor.collapse(value)), context) );
+                _Value = DatatypeConverter.parseQName(WhiteSpaceProcessor.collapse(WhiteSpaceProcessor.collapse(value)), context);
             } catch (Exception e) {
                 this.handleParseConversionException(e);
             }

@@ -422,7 +422,7 @@ public class ResponseAbstractTypeImpl
         private void eatText1(final String value)
                 throws SAXException {
             try {
-                _MinorVersion = DatatypeConverter.parseInteger(WhiteSpaceProcessor.collapse(((String) value)));
+                _MinorVersion = DatatypeConverter.parseInteger(WhiteSpaceProcessor.collapse(value));
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -431,7 +431,7 @@ public class ResponseAbstractTypeImpl
         private void eatText2(final String value)
                 throws SAXException {
             try {
-                _IssueInstant = ((Calendar) DateTimeType.theInstance.createJavaObject(WhiteSpaceProcessor.collapse(((String) value)), null));
+                _IssueInstant = ((Calendar) DateTimeType.theInstance.createJavaObject(WhiteSpaceProcessor.collapse(value), null));
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -440,7 +440,7 @@ public class ResponseAbstractTypeImpl
         private void eatText3(final String value)
                 throws SAXException {
             try {
-                _ResponseID = ((String) context.addToIdTable(WhiteSpaceProcessor.collapse(((String) value))));
+                _ResponseID = context.addToIdTable(WhiteSpaceProcessor.collapse(value));
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -449,7 +449,7 @@ public class ResponseAbstractTypeImpl
         private void eatText4(final String value)
                 throws SAXException {
             try {
-                _InResponseTo = WhiteSpaceProcessor.collapse(((String) value));
+                _InResponseTo = WhiteSpaceProcessor.collapse(value);
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -458,7 +458,7 @@ public class ResponseAbstractTypeImpl
         private void eatText5(final String value)
                 throws SAXException {
             try {
-                _MajorVersion = DatatypeConverter.parseInteger(WhiteSpaceProcessor.collapse(((String) value)));
+                _MajorVersion = DatatypeConverter.parseInteger(WhiteSpaceProcessor.collapse(value));
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -467,7 +467,7 @@ public class ResponseAbstractTypeImpl
         private void eatText6(final String value)
                 throws SAXException {
             try {
-                _Recipient = WhiteSpaceProcessor.collapse(((String) value));
+                _Recipient = WhiteSpaceProcessor.collapse(value);
             } catch (Exception e) {
                 handleParseConversionException(e);
             }

@@ -597,7 +597,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
         private void eatText1(String value)
                 throws SAXException {
             try {
-                _Consent = ((String) WhiteSpaceProcessor.collapse(value));
+                _Consent = WhiteSpaceProcessor.collapse(value);
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -1069,7 +1069,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
         private void eatText2(String value)
                 throws SAXException {
             try {
-                _ProtocolProfile = ((String) WhiteSpaceProcessor.collapse(value));
+                _ProtocolProfile = WhiteSpaceProcessor.collapse(value);
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -1078,7 +1078,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
         private void eatText3(String value)
                 throws SAXException {
             try {
-                _IsPassive = ((boolean) DatatypeConverter.parseBoolean(WhiteSpaceProcessor.collapse(value)));
+                _IsPassive = DatatypeConverter.parseBoolean(WhiteSpaceProcessor.collapse(value));
                 has_IsPassive = true;
             } catch (Exception e) {
                 handleParseConversionException(e);
@@ -1088,7 +1088,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
         private void eatText4(String value)
                 throws SAXException {
             try {
-                _AffiliationID = ((String) WhiteSpaceProcessor.collapse(value));
+                _AffiliationID = WhiteSpaceProcessor.collapse(value);
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -1097,7 +1097,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
         private void eatText5(String value)
                 throws SAXException {
             try {
-                _AssertionConsumerServiceID = ((String) value);
+                _AssertionConsumerServiceID = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -1106,7 +1106,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
         private void eatText6(String value)
                 throws SAXException {
             try {
-                _ForceAuthn = ((boolean) DatatypeConverter.parseBoolean(WhiteSpaceProcessor.collapse(value)));
+                _ForceAuthn = DatatypeConverter.parseBoolean(WhiteSpaceProcessor.collapse(value));
                 has_ForceAuthn = true;
             } catch (Exception e) {
                 handleParseConversionException(e);
@@ -1116,7 +1116,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
         private void eatText7(String value)
                 throws SAXException {
             try {
-                _ProviderID = ((String) WhiteSpaceProcessor.collapse(value));
+                _ProviderID = WhiteSpaceProcessor.collapse(value);
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -1125,7 +1125,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
         private void eatText8(String value)
                 throws SAXException {
             try {
-                _RelayState = ((String) value);
+                _RelayState = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -1134,7 +1134,7 @@ public class AuthnRequestTypeImpl extends RequestAbstractTypeImpl implements Aut
         private void eatText9(String value)
                 throws SAXException {
             try {
-                _NameIDPolicy = ((String) value);
+                _NameIDPolicy = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }

@@ -193,7 +193,7 @@ public class NameIDPolicyElementImpl
             throws SAXException
         {
             try {
-                _Value = ((String) value);
+                _Value = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }

@@ -273,7 +273,7 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
             String val1;
             while (true) {
                 switch (state) {
-                    case  ((byte) 0):
+                    case 0:
                         idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                         if (idx1 < 0) {
                             state = 3;
@@ -283,7 +283,7 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
                         state = 3;
                         eatText1(val1);
                         continue;
-                    case  ((byte) 9):
+                    case 9:
                         idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                         if (idx1 >= 0) {
                             context.consumeAttribute(idx1);
@@ -297,7 +297,7 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
                             return;
                         }
                         break;
-                    case  ((byte) 4):
+                    case 4:
                         if (("Expires" == ___local)&&("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
                             _Expires = ((ExpiresElementImpl) spawnChildFromEnterElement((ExpiresElementImpl.class), 5, ___uri, ___local, ___qname, __atts));
                             return;
@@ -309,7 +309,7 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
                         }
                         state = 5;
                         continue;
-                    case  ((byte) 6):
+                    case 6:
                         if (("" == ___uri)||("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
                             revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                             return;
@@ -319,7 +319,7 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
                             _getAny().add(child1);
                         }
                         return;
-                    case  ((byte) 5):
+                    case 5:
                         if (("" == ___uri)||("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
                             state = 6;
                             continue;
@@ -329,7 +329,7 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
                             _getAny().add(child2);
                         }
                         return;
-                    case  ((byte) 3):
+                    case 3:
                         if (("Created" == ___local)&&("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
                             _Created = ((CreatedElementImpl) spawnChildFromEnterElement((CreatedElementImpl.class), 4, ___uri, ___local, ___qname, __atts));
                             return;
@@ -341,7 +341,7 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
                         }
                         state = 4;
                         continue;
-                    case  ((byte) 7):
+                    case 7:
                         idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                         if (idx1 >= 0) {
                             context.consumeAttribute(idx1);
@@ -380,7 +380,7 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
             String val1;
             while (true) {
                 switch (state) {
-                    case  ((byte) 0):
+                    case 0:
                         idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                         if (idx1 < 0) {
                             state = 3;
@@ -390,7 +390,7 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
                         state = 3;
                         eatText1(val1);
                         continue;
-                    case  ((byte) 9):
+                    case 9:
                         idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                         if (idx1 >= 0) {
                             context.consumeAttribute(idx1);
@@ -404,33 +404,33 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
                             return;
                         }
                         break;
-                    case  ((byte) 8):
+                    case 8:
                         if (("Expires" == ___local)&&("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
                             context.popAttributes();
                             state = 5;
                             return;
                         }
                         break;
-                    case  ((byte) 10):
+                    case 10:
                         if (("Created" == ___local)&&("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
                             context.popAttributes();
                             state = 4;
                             return;
                         }
                         break;
-                    case  ((byte) 6):
+                    case 6:
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return;
-                    case  ((byte) 5):
+                    case 5:
                         state = 6;
                         continue;
-                    case  ((byte) 4):
+                    case 4:
                         state = 5;
                         continue;
-                    case  ((byte) 3):
+                    case 3:
                         state = 4;
                         continue;
-                    case  ((byte) 7):
+                    case 7:
                         idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                         if (idx1 >= 0) {
                             context.consumeAttribute(idx1);
@@ -457,14 +457,14 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
         {
             while (true) {
                 switch (state) {
-                    case  ((byte) 0):
+                    case 0:
                         if (("Id" == ___local)&&("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
                             state = 1;
                             return;
                         }
                         state = 3;
                         continue;
-                    case  ((byte) 9):
+                    case 9:
                         if (("Id" == ___local)&&("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
                             _Created = ((AttributedDateTimeImpl) spawnChildFromEnterAttribute((AttributedDateTimeImpl.class), 10, ___uri, ___local, ___qname));
                             return;
@@ -474,7 +474,7 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
                             return;
                         }
                         break;
-                    case  ((byte) 7):
+                    case 7:
                         if (("Id" == ___local)&&("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
                             _Expires = ((AttributedDateTimeImpl) spawnChildFromEnterAttribute((AttributedDateTimeImpl.class), 8, ___uri, ___local, ___qname));
                             return;
@@ -484,16 +484,16 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
                             return;
                         }
                         break;
-                    case  ((byte) 6):
+                    case 6:
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                         return;
-                    case  ((byte) 5):
+                    case 5:
                         state = 6;
                         continue;
-                    case  ((byte) 4):
+                    case 4:
                         state = 5;
                         continue;
-                    case  ((byte) 3):
+                    case 3:
                         state = 4;
                         continue;
                     default:
@@ -511,7 +511,7 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
             String val1;
             while (true) {
                 switch (state) {
-                    case  ((byte) 0):
+                    case 0:
                         idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                         if (idx1 < 0) {
                             state = 3;
@@ -521,7 +521,7 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
                         state = 3;
                         eatText1(val1);
                         continue;
-                    case  ((byte) 9):
+                    case 9:
                         idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                         if (idx1 >= 0) {
                             context.consumeAttribute(idx1);
@@ -535,13 +535,13 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
                             return;
                         }
                         break;
-                    case  ((byte) 2):
+                    case 2:
                         if (("Id" == ___local)&&("http://schemas.xmlsoap.org/ws/2003/06/utility" == ___uri)) {
                             state = 3;
                             return;
                         }
                         break;
-                    case  ((byte) 7):
+                    case 7:
                         idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                         if (idx1 >= 0) {
                             context.consumeAttribute(idx1);
@@ -555,16 +555,16 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
                             return;
                         }
                         break;
-                    case  ((byte) 6):
+                    case 6:
                         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                         return;
-                    case  ((byte) 5):
+                    case 5:
                         state = 6;
                         continue;
-                    case  ((byte) 4):
+                    case 4:
                         state = 5;
                         continue;
-                    case  ((byte) 3):
+                    case 3:
                         state = 4;
                         continue;
                     default:
@@ -582,7 +582,7 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
                 int idx1;
                 while (true) {
                     switch (state) {
-                        case  ((byte) 0):
+                        case 0:
                             idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                             if (idx1 < 0) {
                                 state = 3;
@@ -592,7 +592,7 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
                             state = 3;
                             eatText1(val5);
                             continue;
-                        case  ((byte) 9):
+                        case 9:
                             idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                             if (idx1 >= 0) {
                                 context.consumeAttribute(idx1);
@@ -607,23 +607,23 @@ public class TimestampTypeImpl implements TimestampType, JAXBObject, Unmarshalla
                             }
                             _Created = ((AttributedDateTimeImpl)(spawnChildFromText(AttributedDateTimeImpl.class, 10, value)));
                             return;
-                        case  ((byte) 1):
+                        case 1:
                             state = 2;
                             eatText1(value);
                             return;
-                        case  ((byte) 4):
+                        case 4:
                             state = 5;
                             continue;
-                        case  ((byte) 3):
+                        case 3:
                             state = 4;
                             continue;
-                        case  ((byte) 6):
+                        case 6:
                             revertToParentFromText(value);
                             return;
-                        case  ((byte) 5):
+                        case 5:
                             state = 6;
                             continue;
-                        case  ((byte) 7):
+                        case 7:
                             idx1 = context.getAttribute("http://schemas.xmlsoap.org/ws/2003/06/utility", "Id");
                             if (idx1 >= 0) {
                                 context.consumeAttribute(idx1);
