@@ -56,9 +56,9 @@ public class ExtensionsTypeImpl implements ExtensionsType, JAXBObject, Unmarshal
         } else {
             len1 = _Any.size();
         }
-        loop0 : while (idx1 != len1) {
+        outer: while (idx1 != len1) {
             context.childAsBody(((JAXBObject) _Any.get(idx1++)), "Any");
-            continue loop0;
+            continue outer;
         }
     }
 
@@ -72,9 +72,9 @@ public class ExtensionsTypeImpl implements ExtensionsType, JAXBObject, Unmarshal
             len1 = _Any.size();
         }
         int idx1 = 0;
-        loop0 : while (idx1 != len1) {
+        outer: while (idx1 != len1) {
             idx1 += 1;
-            continue loop0;
+            continue outer;
         }
     }
 
@@ -88,9 +88,9 @@ public class ExtensionsTypeImpl implements ExtensionsType, JAXBObject, Unmarshal
             len1 = _Any.size();
         }
         int idx1 = 0;
-        loop0 : while (idx1 != len1) {
+        outer: while (idx1 != len1) {
             idx1 += 1;
-            continue loop0;
+            continue outer;
         }
     }
 

@@ -111,7 +111,7 @@ public class LocalizedURITypeImpl implements LocalizedURIType, JAXBObject, Unmar
             throws SAXException
         {
             int attIdx;
-            L1:
+            outer:
                 while (true) {
                     switch (state) {
                         case  0 :
@@ -119,7 +119,7 @@ public class LocalizedURITypeImpl implements LocalizedURIType, JAXBObject, Unmar
                                 String v = context.eatAttribute(attIdx);
                                 state = 3;
                                 eatText1(v);
-                                continue L1;
+                                continue outer;
                             }
                             break;
                         case  4 :
@@ -145,7 +145,7 @@ public class LocalizedURITypeImpl implements LocalizedURIType, JAXBObject, Unmar
             throws SAXException
         {
             int attIdx;
-            L1:
+            outer:
                 while (true) {
                     switch (state) {
                         case  0 :
@@ -153,7 +153,7 @@ public class LocalizedURITypeImpl implements LocalizedURIType, JAXBObject, Unmar
                                 String v = context.eatAttribute(attIdx);
                                 state = 3;
                                 eatText1(v);
-                                continue L1;
+                                continue outer;
                             }
                             break;
                         case  4 :
@@ -186,7 +186,7 @@ public class LocalizedURITypeImpl implements LocalizedURIType, JAXBObject, Unmar
             throws SAXException
         {
             int attIdx;
-            L1:
+            outer:
                 while (true) {
                     switch (state) {
                         case  0 :
@@ -194,7 +194,7 @@ public class LocalizedURITypeImpl implements LocalizedURIType, JAXBObject, Unmar
                                 String v = context.eatAttribute(attIdx);
                                 state = 3;
                                 eatText1(v);
-                                continue L1;
+                                continue outer;
                             }
                             break;
                         case  2 :
@@ -217,7 +217,7 @@ public class LocalizedURITypeImpl implements LocalizedURIType, JAXBObject, Unmar
         {
             int attIdx;
             try {
-                L1:
+                outer:
                     while (true) {
                         switch (state) {
                             case  0 :
@@ -225,7 +225,7 @@ public class LocalizedURITypeImpl implements LocalizedURIType, JAXBObject, Unmar
                                     String v = context.eatAttribute(attIdx);
                                     state = 3;
                                     eatText1(v);
-                                    continue L1;
+                                    continue outer;
                                 }
                                 return ;
                             case  1 :

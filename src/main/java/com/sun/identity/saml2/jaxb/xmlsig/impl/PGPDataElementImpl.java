@@ -146,27 +146,27 @@ public class PGPDataElementImpl extends PGPDataTypeImpl
             throws SAXException
         {
             int action0_before = -1;
-            L : do {
+            outer: do {
                 switch (state) {
                     case  0 :
                         if (("PGPData" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
                             action0_before = 1;
-                            break L;
+                            break outer;
                         }
                         break;
                     case  1 :
                         if (("PGPKeyID" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
                             action0_before = 2;
-                            break L;
+                            break outer;
                         }
                         if (("PGPKeyPacket" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
                             action0_before = 2;
-                            break L;
+                            break outer;
                         }
                         break;
                     case  3 :
                         action0_before = 3;
-                        break L;
+                        break outer;
                 }
                 break;
             } while (false);
@@ -191,17 +191,17 @@ public class PGPDataElementImpl extends PGPDataTypeImpl
             throws SAXException
         {
             int action1_before = -1;
-            L : do {
+            outer: do {
                 switch (state) {
                     case  2 :
                         if (("PGPData" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
                             action1_before = 2;
-                            break L;
+                            break outer;
                         }
                         break;
                     case  3 :
                         action1_before = 3;
-                        break L;
+                        break outer;
                 }
                 break;
             } while (false);
@@ -254,11 +254,11 @@ public class PGPDataElementImpl extends PGPDataTypeImpl
         {
             try {
                 int action2_before = -1;
-                L : do {
+                outer: do {
                     switch (this.state) {
                         case  3 :
                             action2_before = 3;
-                            break L;
+                            break outer;
                     }
                     break;
                 } while (false);

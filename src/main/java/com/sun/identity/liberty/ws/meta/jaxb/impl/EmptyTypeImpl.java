@@ -80,7 +80,7 @@ public class EmptyTypeImpl
         public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
             throws SAXException
         {
-            ee:
+            outer:
             do {
                 switch (state) {
                     case  0 :
@@ -95,7 +95,7 @@ public class EmptyTypeImpl
         public void leaveElement(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
-            le:
+            outer:
             do {
                 switch (state) {
                     case  0 :
@@ -110,7 +110,7 @@ public class EmptyTypeImpl
         public void enterAttribute(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
-            ea:
+            outer:
             do {
                 switch (state) {
                     case  0 :
@@ -125,7 +125,7 @@ public class EmptyTypeImpl
         public void leaveAttribute(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
-            la:
+            outer:
             do {
                 switch (state) {
                     case  0 :
@@ -141,7 +141,7 @@ public class EmptyTypeImpl
             throws SAXException
         {
             try {
-                t:
+                outer:
                 do {
                     switch (state) {
                         case  0 :

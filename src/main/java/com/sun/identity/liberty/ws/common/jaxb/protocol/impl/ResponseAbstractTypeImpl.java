@@ -302,7 +302,7 @@ public class ResponseAbstractTypeImpl
 
         public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
                 throws SAXException {
-            state:
+            outer:
             while (true) {
                 switch(state) {
                     case  0 :
@@ -313,10 +313,10 @@ public class ResponseAbstractTypeImpl
                                 final String vv = context.eatAttribute(attIdx);
                                 state = 3;
                                 eatText4(vv);
-                                continue state;
+                                continue outer;
                             }
                             state = 3;
-                            continue state;
+                            continue outer;
                         }
                     case  3 :
                         {
@@ -326,7 +326,7 @@ public class ResponseAbstractTypeImpl
                                 final String vv = context.eatAttribute(attIdx);
                                 state = 6;
                                 eatText2(vv);
-                                continue state;
+                                continue outer;
                             }
                             break;
                         }
@@ -338,7 +338,7 @@ public class ResponseAbstractTypeImpl
                                 final String vv = context.eatAttribute(attIdx);
                                 state = 9;
                                 eatText5(vv);
-                                continue state;
+                                continue outer;
                             }
                             break;
                         }
@@ -350,7 +350,7 @@ public class ResponseAbstractTypeImpl
                                 final String vv = context.eatAttribute(attIdx);
                                 state = 12;
                                 eatText1(vv);
-                                continue state;
+                                continue outer;
                             }
                             break;
                         }
@@ -362,10 +362,10 @@ public class ResponseAbstractTypeImpl
                                 final String vv = context.eatAttribute(attIdx);
                                 state = 15;
                                 eatText6(vv);
-                                continue state;
+                                continue outer;
                             }
                             state = 15;
-                            continue state;
+                            continue outer;
                         }
                     case  15 :
                         {
@@ -375,7 +375,7 @@ public class ResponseAbstractTypeImpl
                                 final String vv = context.eatAttribute(attIdx);
                                 state = 18;
                                 eatText3(vv);
-                                continue state;
+                                continue outer;
                             }
                             break;
                         }
@@ -390,7 +390,7 @@ public class ResponseAbstractTypeImpl
                             return ;
                         }
                         state = 21;
-                        continue state;
+                        continue outer;
                     case  19 :
                         {
                             int attIdx;
@@ -475,7 +475,7 @@ public class ResponseAbstractTypeImpl
 
         public void leaveElement(String ___uri, String ___local, String ___qname)
                 throws SAXException {
-            state:
+            outer:
             while (true) {
                 switch(state) {
                     case  0 :
@@ -486,10 +486,10 @@ public class ResponseAbstractTypeImpl
                                 final String vv = context.eatAttribute(attIdx);
                                 state = 3;
                                 eatText4(vv);
-                                continue state;
+                                continue outer;
                             }
                             state = 3;
-                            continue state;
+                            continue outer;
                         }
                     case  3 :
                         {
@@ -499,7 +499,7 @@ public class ResponseAbstractTypeImpl
                                 final String vv = context.eatAttribute(attIdx);
                                 state = 6;
                                 eatText2(vv);
-                                continue state;
+                                continue outer;
                             }
                             break;
                         }
@@ -511,7 +511,7 @@ public class ResponseAbstractTypeImpl
                                 final String vv = context.eatAttribute(attIdx);
                                 state = 9;
                                 eatText5(vv);
-                                continue state;
+                                continue outer;
                             }
                             break;
                         }
@@ -523,7 +523,7 @@ public class ResponseAbstractTypeImpl
                                 final String vv = context.eatAttribute(attIdx);
                                 state = 12;
                                 eatText1(vv);
-                                continue state;
+                                continue outer;
                             }
                             break;
                         }
@@ -535,10 +535,10 @@ public class ResponseAbstractTypeImpl
                                 final String vv = context.eatAttribute(attIdx);
                                 state = 15;
                                 eatText6(vv);
-                                continue state;
+                                continue outer;
                             }
                             state = 15;
-                            continue state;
+                            continue outer;
                         }
                     case  15 :
                         {
@@ -548,13 +548,13 @@ public class ResponseAbstractTypeImpl
                                 final String vv = context.eatAttribute(attIdx);
                                 state = 18;
                                 eatText3(vv);
-                                continue state;
+                                continue outer;
                             }
                             break;
                         }
                     case  18 :
                         state = 21;
-                        continue state;
+                        continue outer;
                     case  19 :
                         {
                             int attIdx;
@@ -584,7 +584,7 @@ public class ResponseAbstractTypeImpl
 
         public void enterAttribute(String ___uri, String ___local, String ___qname)
                 throws SAXException {
-            state:
+            outer:
             while (true) {
                 switch(state) {
                     case  0 :
@@ -593,7 +593,7 @@ public class ResponseAbstractTypeImpl
                             return ;
                         }
                         state = 3;
-                        continue state;
+                        continue outer;
                     case  3 :
                         if (("IssueInstant" == ___local)&&("" == ___uri)) {
                             state = 4;
@@ -618,7 +618,7 @@ public class ResponseAbstractTypeImpl
                             return ;
                         }
                         state = 15;
-                        continue state;
+                        continue outer;
                     case  15 :
                         if (("ResponseID" == ___local)&&("" == ___uri)) {
                             state = 16;
@@ -627,7 +627,7 @@ public class ResponseAbstractTypeImpl
                         break;
                     case  18 :
                         state = 21;
-                        continue state;
+                        continue outer;
                     case  19 :
                         if (("Id" == ___local)&&("" == ___uri)) {
                             _Signature = ((SignatureTypeImpl) spawnChildFromEnterAttribute((com.sun.identity.liberty.ws.common.jaxb.xmlsig.impl.SignatureTypeImpl.class),  20 , ___uri, ___local, ___qname));
@@ -645,7 +645,7 @@ public class ResponseAbstractTypeImpl
 
         public void leaveAttribute(String ___uri, String ___local, String ___qname)
                 throws SAXException {
-            state:
+            outer:
             while (true) {
                 switch(state) {
                     case  0 :
@@ -656,10 +656,10 @@ public class ResponseAbstractTypeImpl
                                 final String vv = context.eatAttribute(attIdx);
                                 state = 3;
                                 eatText4(vv);
-                                continue state;
+                                continue outer;
                             }
                             state = 3;
-                            continue state;
+                            continue outer;
                         }
                     case  2 :
                         if (("InResponseTo" == ___local)&&("" == ___uri)) {
@@ -675,7 +675,7 @@ public class ResponseAbstractTypeImpl
                                 final String vv = context.eatAttribute(attIdx);
                                 state = 6;
                                 eatText2(vv);
-                                continue state;
+                                continue outer;
                             }
                             break;
                         }
@@ -693,7 +693,7 @@ public class ResponseAbstractTypeImpl
                                 final String vv = context.eatAttribute(attIdx);
                                 state = 9;
                                 eatText5(vv);
-                                continue state;
+                                continue outer;
                             }
                             break;
                         }
@@ -711,7 +711,7 @@ public class ResponseAbstractTypeImpl
                                 final String vv = context.eatAttribute(attIdx);
                                 state = 12;
                                 eatText1(vv);
-                                continue state;
+                                continue outer;
                             }
                             break;
                         }
@@ -729,10 +729,10 @@ public class ResponseAbstractTypeImpl
                                 final String vv = context.eatAttribute(attIdx);
                                 state = 15;
                                 eatText6(vv);
-                                continue state;
+                                continue outer;
                             }
                             state = 15;
-                            continue state;
+                            continue outer;
                         }
                     case  14 :
                         if (("Recipient" == ___local)&&("" == ___uri)) {
@@ -748,7 +748,7 @@ public class ResponseAbstractTypeImpl
                                 final String vv = context.eatAttribute(attIdx);
                                 state = 18;
                                 eatText3(vv);
-                                continue state;
+                                continue outer;
                             }
                             break;
                         }
@@ -760,7 +760,7 @@ public class ResponseAbstractTypeImpl
                         break;
                     case  18 :
                         state = 21;
-                        continue state;
+                        continue outer;
                     case  19 :
                         {
                             int attIdx;
@@ -784,7 +784,7 @@ public class ResponseAbstractTypeImpl
         public void handleText(final String value)
                 throws SAXException {
             try {
-                state:
+                outer:
                 while (true) {
                     switch(state) {
                         case  0 :
@@ -795,10 +795,10 @@ public class ResponseAbstractTypeImpl
                                     final String vv = context.eatAttribute(attIdx);
                                     state = 3;
                                     eatText4(vv);
-                                    continue state;
+                                    continue outer;
                                 }
                                 state = 3;
-                                continue state;
+                                continue outer;
                             }
                         case  1 :
                             state = 2;
@@ -812,7 +812,7 @@ public class ResponseAbstractTypeImpl
                                     final String vv = context.eatAttribute(attIdx);
                                     state = 6;
                                     eatText2(vv);
-                                    continue state;
+                                    continue outer;
                                 }
                                 return ;
                             }
@@ -828,7 +828,7 @@ public class ResponseAbstractTypeImpl
                                     final String vv = context.eatAttribute(attIdx);
                                     state = 9;
                                     eatText5(vv);
-                                    continue state;
+                                    continue outer;
                                 }
                                 return ;
                             }
@@ -844,7 +844,7 @@ public class ResponseAbstractTypeImpl
                                     final String vv = context.eatAttribute(attIdx);
                                     state = 12;
                                     eatText1(vv);
-                                    continue state;
+                                    continue outer;
                                 }
                                 return ;
                             }
@@ -860,10 +860,10 @@ public class ResponseAbstractTypeImpl
                                     final String vv = context.eatAttribute(attIdx);
                                     state = 15;
                                     eatText6(vv);
-                                    continue state;
+                                    continue outer;
                                 }
                                 state = 15;
-                                continue state;
+                                continue outer;
                             }
                         case  13 :
                             state = 14;
@@ -877,7 +877,7 @@ public class ResponseAbstractTypeImpl
                                     final String vv = context.eatAttribute(attIdx);
                                     state = 18;
                                     eatText3(vv);
-                                    continue state;
+                                    continue outer;
                                 }
                                 return ;
                             }
@@ -887,7 +887,7 @@ public class ResponseAbstractTypeImpl
                             return ;
                         case  18 :
                             state = 21;
-                            continue state;
+                            continue outer;
                         case  19 :
                             {
                                 int attIdx;
