@@ -28,24 +28,24 @@ public class KeyInfoConfirmationDataTypeImpl extends com.sun.identity.saml2.jaxb
     }
 
     @Override
-    public void serializeBody(XMLSerializer target)
+    public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        super.serializeBody(target);
+        super.serializeBody(context);
     }
 
     @Override
-    public void serializeAttributes(XMLSerializer target)
+    public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
-        super.serializeAttributes(target);
+        super.serializeAttributes(context);
     }
 
     @Override
-    public void serializeURIs(XMLSerializer target)
+    public void serializeURIs(XMLSerializer context)
         throws SAXException
     {
-        super.serializeURIs(target);
+        super.serializeURIs(context);
     }
 
     @Override

@@ -84,16 +84,16 @@ public class EntityDescriptorTypeImpl implements EntityDescriptorType, JAXBObjec
         return _Extensions;
     }
 
-    public void setExtensions(com.sun.identity.saml2.jaxb.metadata.ExtensionsType __v) {
-        _Extensions = __v;
+    public void setExtensions(com.sun.identity.saml2.jaxb.metadata.ExtensionsType value) {
+        _Extensions = value;
     }
 
     public java.util.Calendar getValidUntil() {
         return _ValidUntil;
     }
 
-    public void setValidUntil(java.util.Calendar __v) {
-        _ValidUntil = __v;
+    public void setValidUntil(java.util.Calendar value) {
+        _ValidUntil = value;
     }
 
     protected ListImpl _getContactPerson() {
@@ -111,24 +111,24 @@ public class EntityDescriptorTypeImpl implements EntityDescriptorType, JAXBObjec
         return _ID;
     }
 
-    public void setID(java.lang.String __v) {
-        _ID = __v;
+    public void setID(java.lang.String value) {
+        _ID = value;
     }
 
     public com.sun.identity.saml2.jaxb.metadata.OrganizationType getOrganization() {
         return _Organization;
     }
 
-    public void setOrganization(com.sun.identity.saml2.jaxb.metadata.OrganizationType __v) {
-        _Organization = __v;
+    public void setOrganization(com.sun.identity.saml2.jaxb.metadata.OrganizationType value) {
+        _Organization = value;
     }
 
     public java.lang.String getCacheDuration() {
         return _CacheDuration;
     }
 
-    public void setCacheDuration(java.lang.String __v) {
-        _CacheDuration = __v;
+    public void setCacheDuration(java.lang.String value) {
+        _CacheDuration = value;
     }
 
     protected ListImpl _getAdditionalMetadataLocation() {
@@ -146,24 +146,24 @@ public class EntityDescriptorTypeImpl implements EntityDescriptorType, JAXBObjec
         return _EntityID;
     }
 
-    public void setEntityID(String __v) {
-        _EntityID = __v;
+    public void setEntityID(String value) {
+        _EntityID = value;
     }
 
     public com.sun.identity.saml2.jaxb.metadata.AffiliationDescriptorType getAffiliationDescriptor() {
         return _AffiliationDescriptor;
     }
 
-    public void setAffiliationDescriptor(com.sun.identity.saml2.jaxb.metadata.AffiliationDescriptorType __v) {
-        _AffiliationDescriptor = __v;
+    public void setAffiliationDescriptor(com.sun.identity.saml2.jaxb.metadata.AffiliationDescriptorType value) {
+        _AffiliationDescriptor = value;
     }
 
     public com.sun.identity.saml2.jaxb.xmlsig.SignatureType getSignature() {
         return _Signature;
     }
 
-    public void setSignature(com.sun.identity.saml2.jaxb.xmlsig.SignatureType __v) {
-        _Signature = __v;
+    public void setSignature(com.sun.identity.saml2.jaxb.xmlsig.SignatureType value) {
+        _Signature = value;
     }
 
     public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {

@@ -42,9 +42,9 @@ public class SurNameElementImpl implements SurNameElement, RIElement, JAXBObject
         super();
     }
 
-    public SurNameElementImpl(final String forgeValue) {
+    public SurNameElementImpl(final String value) {
         this();
-        _Value = forgeValue;
+        _Value = value;
     }
 
 

@@ -42,9 +42,9 @@ public class TelephoneNumberElementImpl implements TelephoneNumberElement, RIEle
         super();
     }
 
-    public TelephoneNumberElementImpl(final String forgeValue) {
+    public TelephoneNumberElementImpl(final String value) {
         this();
-        _Value = forgeValue;
+        _Value = value;
     }
 
     @Override

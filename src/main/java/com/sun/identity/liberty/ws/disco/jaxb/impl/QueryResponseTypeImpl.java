@@ -124,8 +124,8 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
 
     @Override
     public void serializeBody(XMLSerializer context) throws SAXException {
-        int ____jaxb__i = 0;
-        int ____jaxb__len = ((_ResourceOffering == null) ? 0 : _ResourceOffering.size());
+        int idx1 = 0;
+        int len1 = ((_ResourceOffering == null) ? 0 : _ResourceOffering.size());
         if (_Status instanceof Element) {
             context.childAsBody(((JAXBObject) _Status), "Status");
         } else {
@@ -137,18 +137,18 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
             context.childAsBody(((JAXBObject) _Status), "Status");
             context.endElement();
         }
-        while (____jaxb__i!= ____jaxb__len) {
-            if (_ResourceOffering.get(____jaxb__i) instanceof Element) {
-                context.childAsBody(((JAXBObject) _ResourceOffering.get(____jaxb__i++)), "ResourceOffering");
+        while (idx1!= len1) {
+            if (_ResourceOffering.get(idx1) instanceof Element) {
+                context.childAsBody(((JAXBObject) _ResourceOffering.get(idx1++)), "ResourceOffering");
             }else {
                 context.startElement("urn:liberty:disco:2003-08", "ResourceOffering");
-                int ____jaxb__i_2 = ____jaxb__i;
-                context.childAsURIs(((JAXBObject) _ResourceOffering.get(____jaxb__i_2++)), "ResourceOffering");
+                int idx_0 = idx1;
+                context.childAsURIs(((JAXBObject) _ResourceOffering.get(idx_0++)), "ResourceOffering");
                 context.endNamespaceDecls();
-                int ____jaxb__i_3 = ____jaxb__i;
-                context.childAsAttributes(((JAXBObject) _ResourceOffering.get(____jaxb__i_3++)), "ResourceOffering");
+                int idx_1 = idx1;
+                context.childAsAttributes(((JAXBObject) _ResourceOffering.get(idx_1++)), "ResourceOffering");
                 context.endAttributes();
-                context.childAsBody(((JAXBObject) _ResourceOffering.get(____jaxb__i++)), "ResourceOffering");
+                context.childAsBody(((JAXBObject) _ResourceOffering.get(idx1++)), "ResourceOffering");
                 context.endElement();
             }
         }
@@ -165,8 +165,8 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
 
     @Override
     public void serializeAttributes(XMLSerializer context) throws SAXException {
-        int ____jaxb__i = 0;
-        int ____jaxb__len = ((_ResourceOffering == null) ? 0 : _ResourceOffering.size());
+        int idx1 = 0;
+        int len1 = ((_ResourceOffering == null) ? 0 : _ResourceOffering.size());
         if (_Id!= null) {
             context.startAttribute("", "id");
             try {
@@ -179,27 +179,27 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
         if (_Status instanceof Element) {
             context.childAsAttributes(((JAXBObject) _Status), "Status");
         }
-        while (____jaxb__i!= ____jaxb__len) {
-            if (_ResourceOffering.get(____jaxb__i) instanceof Element) {
-                context.childAsAttributes(((JAXBObject) _ResourceOffering.get(____jaxb__i++)), "ResourceOffering");
+        while (idx1!= len1) {
+            if (_ResourceOffering.get(idx1) instanceof Element) {
+                context.childAsAttributes(((JAXBObject) _ResourceOffering.get(idx1++)), "ResourceOffering");
             }else {
-                ____jaxb__i += 1;
+                idx1 += 1;
             }
         }
     }
 
     @Override
-    public void serializeURIs(XMLSerializer ____jaxb__xmlser) throws SAXException {
-        int ____jaxb__i = 0;
-        int ____jaxb__len = ((_ResourceOffering == null) ? 0 : _ResourceOffering.size());
+    public void serializeURIs(XMLSerializer context) throws SAXException {
+        int idx1 = 0;
+        int len1 = ((_ResourceOffering == null) ? 0 : _ResourceOffering.size());
         if (_Status instanceof Element) {
-            ____jaxb__xmlser.childAsURIs(((JAXBObject) _Status), "Status");
+            context.childAsURIs(((JAXBObject) _Status), "Status");
         }
-        while (____jaxb__i!= ____jaxb__len) {
-            if (_ResourceOffering.get(____jaxb__i) instanceof Element) {
-                ____jaxb__xmlser.childAsURIs(((JAXBObject) _ResourceOffering.get(____jaxb__i++)), "ResourceOffering");
+        while (idx1!= len1) {
+            if (_ResourceOffering.get(idx1) instanceof Element) {
+                context.childAsURIs(((JAXBObject) _ResourceOffering.get(idx1++)), "ResourceOffering");
             }else {
-                ____jaxb__i += 1;
+                idx1 += 1;
             }
         }
     }
@@ -264,28 +264,28 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
 
         @Override
         public void serializeBody(XMLSerializer context) throws SAXException {
-            int ____jaxb__i = 0;
-            int ____jaxb__len = ((_Any == null) ? 0 : _Any.size());
-            while (____jaxb__i!= ____jaxb__len) {
-                context.childAsBody(((JAXBObject) _Any.get(____jaxb__i++)), "Any");
+            int idx1 = 0;
+            int len1 = ((_Any == null) ? 0 : _Any.size());
+            while (idx1!= len1) {
+                context.childAsBody(((JAXBObject) _Any.get(idx1++)), "Any");
             }
         }
 
         @Override
         public void serializeAttributes(XMLSerializer context) throws SAXException {
-            int ____jaxb__i = 0;
-            int ____jaxb__len = ((_Any == null) ? 0 : _Any.size());
-            while (____jaxb__i!= ____jaxb__len) {
-                ____jaxb__i += 1;
+            int idx1 = 0;
+            int len1 = ((_Any == null) ? 0 : _Any.size());
+            while (idx1!= len1) {
+                idx1 += 1;
             }
         }
 
         @Override
-        public void serializeURIs(XMLSerializer ____jaxb__xmlser) throws SAXException {
-            int ____jaxb__i = 0;
-            int ____jaxb__len = ((_Any == null) ? 0 : _Any.size());
-            while (____jaxb__i!= ____jaxb__len) {
-                ____jaxb__i += 1;
+        public void serializeURIs(XMLSerializer context) throws SAXException {
+            int idx1 = 0;
+            int len1 = ((_Any == null) ? 0 : _Any.size());
+            while (idx1!= len1) {
+                idx1 += 1;
             }
         }
 

@@ -106,17 +106,17 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-            int ____s;
-            int ____m0;
-            int ____m1;
-            int ____m1_idx;
-            ____m0 = 0;
-            ____m1 = ((_Extension == null)?0 :(_Extension.size()));
-            ____m1_idx = 0;
-            ____s = 0;
+            int len1;
+            int idx1;
+            int len2;
+            int idx2;
+            idx1 = 0;
+            len2 = ((_Extension == null)?0 :(_Extension.size()));
+            idx2 = 0;
+            len1 = 0;
 
             if (_Data!=null) {
-                ____s = _Data.size();
+                len1 = _Data.size();
             }
 
             // start to marshal elements
@@ -133,41 +133,41 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
                 context.endElement();
             }
 
-            while (____m0 != ____s) {
+            while (idx1 != len1) {
                 context.startElement("urn:liberty:id-sis-pp:2003-08", "Data");
-                int ____m0_URIIndex = ____m0;
+                int idx_0 = idx1;
 
-                context.childAsURIs(((JAXBObject)_Data.get(____m0_URIIndex++)), "Data");
+                context.childAsURIs(((JAXBObject)_Data.get(idx_0++)), "Data");
 
                 context.endNamespaceDecls();
-                int ____m0_attIndex = ____m0;
+                int idx_1 = idx1;
 
-                context.childAsAttributes(((JAXBObject)_Data.get(____m0_attIndex++)), "Data");
+                context.childAsAttributes(((JAXBObject)_Data.get(idx_1++)), "Data");
 
                 context.endAttributes();
 
-                context.childAsBody(((JAXBObject)_Data.get(____m0 ++)), "Data");
+                context.childAsBody(((JAXBObject)_Data.get(idx1 ++)), "Data");
 
                 context.endElement();
             }
 
-            while (____m1_idx != ____m1) {
-                if (_Extension.get(____m1_idx) instanceof Element) {
-                    context.childAsBody(((JAXBObject)_Extension.get(____m1_idx++)), "Extension");
+            while (idx2 != len2) {
+                if (_Extension.get(idx2) instanceof Element) {
+                    context.childAsBody(((JAXBObject)_Extension.get(idx2++)), "Extension");
                 } else {
                     context.startElement("urn:liberty:id-sis-pp:2003-08", "Extension");
-                    int ____m1_URIIndex = ____m1_idx;
+                    int idx_2 = idx2;
 
-                    context.childAsURIs(((JAXBObject)_Extension.get(____m1_URIIndex++)), "Extension");
+                    context.childAsURIs(((JAXBObject)_Extension.get(idx_2++)), "Extension");
 
                     context.endNamespaceDecls();
-                    int ____m1_attIndex = ____m1_idx;
+                    int idx_3 = idx2;
 
-                    context.childAsAttributes(((JAXBObject)_Extension.get(____m1_attIndex++)), "Extension");
+                    context.childAsAttributes(((JAXBObject)_Extension.get(idx_3++)), "Extension");
 
                     context.endAttributes();
 
-                    context.childAsBody(((JAXBObject)_Extension.get(____m1_idx ++)), "Extension");
+                    context.childAsBody(((JAXBObject)_Extension.get(idx2 ++)), "Extension");
 
                     context.endElement();
                 }
@@ -180,14 +180,14 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
     public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
-            int ____m1;
-            int ____m0;
-            int ____m0_idx;
-            int ____m1_idx;
-            ____m0_idx = 0;
-            ____m1_idx = 0;
-            ____m1 = ((_Extension == null)?0 :(_Extension.size()));
-            ____m0 = ((_Data == null)?0 :(_Data.size()));
+            int len2;
+            int len1;
+            int idx1;
+            int idx2;
+            idx1 = 0;
+            idx2 = 0;
+            len2 = ((_Extension == null)?0 :(_Extension.size()));
+            len1 = ((_Data == null)?0 :(_Data.size()));
 
 
             if (_Id!= null) {
@@ -237,15 +237,15 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
 
 
 
-            while (____m0_idx != ____m0) {
-                ____m0_idx = ____m0_idx+1;
+            while (idx1 != len1) {
+                idx1 = idx1+1;
             }
 
-            while (____m1_idx != ____m1) {
-                if (_Extension.get(____m1_idx) instanceof Element) {
-                    context.childAsAttributes(((JAXBObject)_Extension.get(____m1_idx++)), "Extension");
+            while (idx2 != len2) {
+                if (_Extension.get(idx2) instanceof Element) {
+                    context.childAsAttributes(((JAXBObject)_Extension.get(idx2++)), "Extension");
                 } else {
-                    ____m1_idx = ____m1_idx+1;
+                    idx2 = idx2+1;
                 }
             }
 
@@ -254,14 +254,14 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
     public void serializeURIs(XMLSerializer context)
         throws SAXException
     {
-            int ____m1;
-            int ____m0;
-            int ____m0_idx;
-            int ____m1_idx;
-            ____m0_idx = 0;
-            ____m1_idx = 0;
-            ____m1 = ((_Extension == null)?0 :(_Extension.size()));
-            ____m0 = ((_Data == null)?0 :(_Data.size()));
+            int len2;
+            int len1;
+            int idx1;
+            int idx2;
+            idx1 = 0;
+            idx2 = 0;
+            len2 = ((_Extension == null)?0 :(_Extension.size()));
+            len1 = ((_Data == null)?0 :(_Data.size()));
 
             // start to marshal elements
 
@@ -269,15 +269,15 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
                 context.childAsURIs(((JAXBObject) _Status), "Status");
             }
 
-            while (____m0_idx != ____m0) {
-                ____m0_idx = ____m0_idx+1;
+            while (idx1 != len1) {
+                idx1 = idx1+1;
             }
 
-            while (____m1_idx != ____m1) {
-                if (_Extension.get(____m1_idx) instanceof Element) {
-                    context.childAsURIs(((JAXBObject)_Extension.get(____m1_idx++)), "Extension");
+            while (idx2 != len2) {
+                if (_Extension.get(idx2) instanceof Element) {
+                    context.childAsURIs(((JAXBObject)_Extension.get(idx2++)), "Extension");
                 } else {
-                    ____m1_idx = ____m1_idx+1;
+                    idx2 = idx2+1;
                 }
             }
 
@@ -345,15 +345,15 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
         public void serializeBody(XMLSerializer context)
             throws SAXException
         {
-                int ____s;
-                int ____m0;
-                ____m0 = 0;
-                ____s = ((_Any == null)?0 :(_Any.size()));
+                int len1;
+                int idx1;
+                idx1 = 0;
+                len1 = ((_Any == null)?0 :(_Any.size()));
 
                 // start to marshal elements
 
-                while (____m0 != ____s) {
-                    context.childAsBody(((JAXBObject)_Any.get(____m0 ++)), "Any");
+                while (idx1 != len1) {
+                    context.childAsBody(((JAXBObject)_Any.get(idx1 ++)), "Any");
                 }
 
         }
@@ -361,10 +361,10 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
         public void serializeAttributes(XMLSerializer context)
             throws SAXException
         {
-                int ____s;
-                int ____m0_idx;
-                ____s = ((_Any == null)?0 :(_Any.size()));
-                ____m0_idx = 0;
+                int len1;
+                int idx1;
+                len1 = ((_Any == null)?0 :(_Any.size()));
+                idx1 = 0;
 
 
                 if (_Id!= null) {
@@ -397,8 +397,8 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
 
 
 
-                while (____m0_idx != ____s) {
-                    ____m0_idx = ____m0_idx+1;
+                while (idx1 != len1) {
+                    idx1 = idx1+1;
                 }
 
 
@@ -407,15 +407,15 @@ public class QueryResponseTypeImpl implements QueryResponseType, JAXBObject, Unm
         public void serializeURIs(XMLSerializer context)
             throws SAXException
         {
-                int ____s;
-                int ____m0_idx;
-                ____s = ((_Any == null)?0 :(_Any.size()));
-                ____m0_idx = 0;
+                int len1;
+                int idx1;
+                len1 = ((_Any == null)?0 :(_Any.size()));
+                idx1 = 0;
 
                 // start to marshal elements
 
-                while (____m0_idx != ____s) {
-                    ____m0_idx = ____m0_idx+1;
+                while (idx1 != len1) {
+                    idx1 = idx1+1;
                 }
 
         }

@@ -139,8 +139,8 @@ public class AuthenticatorTransportProtocolTypeImpl implements AuthenticatorTran
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        int _cfcn_tp_0_idx = 0;
-        int _cfcn_tp_0_len = _Extension == null ? 0 : _Extension.size();
+        int idx1 = 0;
+        int len1 = _Extension == null ? 0 : _Extension.size();
         if(_IPSec == null && _MobileNetworkRadioEncryption == null && _MobileNetworkNoEncryption == null && _MobileNetworkEndToEndEncryption == null && _HTTP != null && (_Extension == null ? 0 : _Extension.size()) == 0 && _WTLS == null && _SSL == null)
             if(_HTTP instanceof Element)
             {
@@ -249,21 +249,21 @@ public class AuthenticatorTransportProtocolTypeImpl implements AuthenticatorTran
         if(_IPSec == null && _MobileNetworkRadioEncryption == null && _MobileNetworkNoEncryption == null && _MobileNetworkEndToEndEncryption == null && _HTTP == null && (_Extension == null ? 0 : _Extension.size()) >= 1 && _WTLS == null && _SSL == null)
             do
             {
-                if(_cfcn_tp_0_idx == _cfcn_tp_0_len)
+                if(idx1 == len1)
                     break;
-                if(_Extension.get(_cfcn_tp_0_idx) instanceof Element)
+                if(_Extension.get(idx1) instanceof Element)
                 {
-                    context.childAsBody((JAXBObject)_Extension.get(_cfcn_tp_0_idx++), "Extension");
+                    context.childAsBody((JAXBObject)_Extension.get(idx1++), "Extension");
                 } else
                 {
                     context.startElement("urn:liberty:ac:2003-08", "Extension");
-                    int idx2 = _cfcn_tp_0_idx;
+                    int idx2 = idx1;
                     context.childAsURIs((JAXBObject)_Extension.get(idx2++), "Extension");
                     context.endNamespaceDecls();
-                    int idx3 = _cfcn_tp_0_idx;
+                    int idx3 = idx1;
                     context.childAsAttributes((JAXBObject)_Extension.get(idx3++), "Extension");
                     context.endAttributes();
-                    context.childAsBody((JAXBObject)_Extension.get(_cfcn_tp_0_idx++), "Extension");
+                    context.childAsBody((JAXBObject)_Extension.get(idx1++), "Extension");
                     context.endElement();
                 }
             } while(true);
@@ -272,8 +272,8 @@ public class AuthenticatorTransportProtocolTypeImpl implements AuthenticatorTran
     public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
-        int _cfcn_tp_0_idx = 0;
-        int _cfcn_tp_0_len = _Extension == null ? 0 : _Extension.size();
+        int idx1 = 0;
+        int len1 = _Extension == null ? 0 : _Extension.size();
         if(_IPSec == null && _MobileNetworkRadioEncryption == null && _MobileNetworkNoEncryption == null && _MobileNetworkEndToEndEncryption == null && _HTTP != null && (_Extension == null ? 0 : _Extension.size()) == 0 && _WTLS == null && _SSL == null)
         {
             if(_HTTP instanceof Element)
@@ -312,14 +312,14 @@ public class AuthenticatorTransportProtocolTypeImpl implements AuthenticatorTran
         if(_IPSec == null && _MobileNetworkRadioEncryption == null && _MobileNetworkNoEncryption == null && _MobileNetworkEndToEndEncryption == null && _HTTP == null && (_Extension == null ? 0 : _Extension.size()) >= 1 && _WTLS == null && _SSL == null)
             do
             {
-                if(_cfcn_tp_0_idx == _cfcn_tp_0_len)
+                if(idx1 == len1)
                     break;
-                if(_Extension.get(_cfcn_tp_0_idx) instanceof Element)
+                if(_Extension.get(idx1) instanceof Element)
                 {
-                    context.childAsAttributes((JAXBObject)_Extension.get(_cfcn_tp_0_idx++), "Extension");
+                    context.childAsAttributes((JAXBObject)_Extension.get(idx1++), "Extension");
                 } else
                 {
-                    _cfcn_tp_0_idx++;
+                    idx1++;
                 }
             } while(true);
     }
@@ -327,8 +327,8 @@ public class AuthenticatorTransportProtocolTypeImpl implements AuthenticatorTran
     public void serializeURIs(XMLSerializer context)
         throws SAXException
     {
-        int _cfcn_tp_0_idx = 0;
-        int _cfcn_tp_0_len = _Extension == null ? 0 : _Extension.size();
+        int idx1 = 0;
+        int len1 = _Extension == null ? 0 : _Extension.size();
         if(_IPSec == null && _MobileNetworkRadioEncryption == null && _MobileNetworkNoEncryption == null && _MobileNetworkEndToEndEncryption == null && _HTTP != null && (_Extension == null ? 0 : _Extension.size()) == 0 && _WTLS == null && _SSL == null)
         {
             if(_HTTP instanceof Element)
@@ -367,14 +367,14 @@ public class AuthenticatorTransportProtocolTypeImpl implements AuthenticatorTran
         if(_IPSec == null && _MobileNetworkRadioEncryption == null && _MobileNetworkNoEncryption == null && _MobileNetworkEndToEndEncryption == null && _HTTP == null && (_Extension == null ? 0 : _Extension.size()) >= 1 && _WTLS == null && _SSL == null)
             do
             {
-                if(_cfcn_tp_0_idx == _cfcn_tp_0_len)
+                if(idx1 == len1)
                     break;
-                if(_Extension.get(_cfcn_tp_0_idx) instanceof Element)
+                if(_Extension.get(idx1) instanceof Element)
                 {
-                    context.childAsURIs((JAXBObject)_Extension.get(_cfcn_tp_0_idx++), "Extension");
+                    context.childAsURIs((JAXBObject)_Extension.get(idx1++), "Extension");
                 } else
                 {
-                    _cfcn_tp_0_idx++;
+                    idx1++;
                 }
             } while(true);
     }

@@ -80,30 +80,30 @@ public class DigSigElementImpl extends DigSigTypeImpl implements DigSigElement, 
         }
 
         public void enterElement(String ___uri, String ___local, String ___qname, Attributes attrs) throws SAXException {
-            int action0_review0 = -1;
+            int action0 = -1;
             switch(state) {
                 case  0:
                     if (("DigSig" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
-                        action0_review0 = 0;
+                        action0 = 0;
                         break ;
                     }
                     break;
                 case  1:
                     if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
-                        action0_review0 = 1;
+                        action0 = 1;
                         break ;
                     }
                     if (("Extension" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
-                        action0_review0 = 2;
+                        action0 = 2;
                         break ;
                     }
-                    action0_review0 = 2;
+                    action0 = 2;
                     break;
                 case  3:
                     revertToParentFromEnterElement(___uri, ___local, ___qname, attrs);
                     return ;
             }
-            switch(action0_review0) {
+            switch(action0) {
                 case  0:
                     context.pushAttributes(attrs, false);
                     state = 1;
@@ -121,14 +121,14 @@ public class DigSigElementImpl extends DigSigTypeImpl implements DigSigElement, 
         }
 
         public void leaveElement(String ___uri, String ___local, String ___qname) throws SAXException {
-            int action0_review0 = -1;
+            int action0 = -1;
             switch(state) {
                 case  1:
                     spawnHandlerFromLeaveElement(((DigSigTypeImpl) DigSigElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     return ;
                 case  2:
                     if (("DigSig" == ___local)&&("urn:liberty:ac:2003-08" == ___uri)) {
-                        action0_review0 = 0;
+                        action0 = 0;
                         break ;
                     }
                     break;
@@ -138,7 +138,7 @@ public class DigSigElementImpl extends DigSigTypeImpl implements DigSigElement, 
                 default:
                     break;
             }
-            switch(action0_review0) {
+            switch(action0) {
                 case  0:
                     context.popAttributes();
                     state = 3;

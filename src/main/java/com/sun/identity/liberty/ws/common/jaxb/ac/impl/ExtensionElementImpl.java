@@ -37,28 +37,28 @@ public class ExtensionElementImpl extends ExtensionTypeImpl implements Extension
         return "Extension";
     }
 
-    public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext pContext) {
-        return new ExtensionElementImpl.Unmarshaller(pContext);
+    public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+        return new ExtensionElementImpl.Unmarshaller(context);
     }
 
-    public void serializeBody(XMLSerializer pContext)
+    public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        pContext.startElement("urn:liberty:ac:2003-08", "Extension");
-        super.serializeURIs(pContext);
-        pContext.endNamespaceDecls();
-        super.serializeAttributes(pContext);
-        pContext.endAttributes();
-        super.serializeBody(pContext);
-        pContext.endElement();
+        context.startElement("urn:liberty:ac:2003-08", "Extension");
+        super.serializeURIs(context);
+        context.endNamespaceDecls();
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeBody(context);
+        context.endElement();
     }
 
-    public void serializeAttributes(XMLSerializer pContext)
+    public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
     }
 
-    public void serializeURIs(XMLSerializer pContext)
+    public void serializeURIs(XMLSerializer context)
         throws SAXException
     {
     }

@@ -43,21 +43,21 @@ public class ExtensionTypeImpl implements ExtensionType, JAXBObject, Unmarshalla
         return this._getAny();
     }
 
-    public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext pContext) {
-        return new ExtensionTypeImpl.Unmarshaller(pContext);
+    public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+        return new ExtensionTypeImpl.Unmarshaller(context);
     }
 
-    public void serializeBody(XMLSerializer pContext)
+    public void serializeBody(XMLSerializer context)
         throws SAXException
     {
         int idx1 = 0;
         int len1 = ((_Any == null)?0:_Any.size());
         while (idx1!= len1) {
-            pContext.childAsBody(((JAXBObject)_Any.get(idx1++)), "Any");
+            context.childAsBody(((JAXBObject)_Any.get(idx1++)), "Any");
         }
     }
 
-    public void serializeAttributes(XMLSerializer pContext)
+    public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
         int idx2 = 0;
@@ -67,7 +67,7 @@ public class ExtensionTypeImpl implements ExtensionType, JAXBObject, Unmarshalla
         }
     }
 
-    public void serializeURIs(XMLSerializer pContext)
+    public void serializeURIs(XMLSerializer context)
         throws SAXException
     {
         int idx3 = 0;

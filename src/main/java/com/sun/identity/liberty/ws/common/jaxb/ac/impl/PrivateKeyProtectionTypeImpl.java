@@ -97,7 +97,7 @@ PrivateKeyProtectionType, JAXBObject, UnmarshallableObject, XMLSerializable, Val
 
 	@Override
 	public void serializeBody(final XMLSerializer context) throws SAXException {
-		int inum = 0;
+		int idx1 = 0;
 		final int len_Extension = (_Extension == null) ? 0 : _Extension.size();
 		if (_KeyActivation != null) {
 			if (_KeyActivation instanceof Element) {
@@ -141,23 +141,23 @@ PrivateKeyProtectionType, JAXBObject, UnmarshallableObject, XMLSerializable, Val
 				context.endElement();
 			}
 		}
-		while (inum != len_Extension) {
-			if (_Extension.get(inum) instanceof Element) {
-				context.childAsBody(((JAXBObject) _Extension.get(inum++)), "Extension");
+		while (idx1 != len_Extension) {
+			if (_Extension.get(idx1) instanceof Element) {
+				context.childAsBody(((JAXBObject) _Extension.get(idx1++)), "Extension");
 			} else {
 				// no simple content
 				context.startElement("urn:liberty:ac:2003-08", "Extension");
 				{
-					int __i_ = inum;
-					context.childAsURIs(((JAXBObject) _Extension.get(__i_++)), "Extension");
+					int idx_0 = idx1;
+					context.childAsURIs(((JAXBObject) _Extension.get(idx_0++)), "Extension");
 				}
 				context.endNamespaceDecls();
 				{
-					int __i_ = inum;
-					context.childAsAttributes(((JAXBObject) _Extension.get(__i_++)), "Extension");
+					int idx_0 = idx1;
+					context.childAsAttributes(((JAXBObject) _Extension.get(idx_0++)), "Extension");
 				}
 				context.endAttributes();
-				context.childAsBody(((JAXBObject) _Extension.get(inum++)), "Extension");
+				context.childAsBody(((JAXBObject) _Extension.get(idx1++)), "Extension");
 				context.endElement();
 			}
 		}
@@ -165,7 +165,7 @@ PrivateKeyProtectionType, JAXBObject, UnmarshallableObject, XMLSerializable, Val
 
 	@Override
 	public void serializeAttributes(final XMLSerializer context) throws SAXException {
-		int inum = 0;
+		int idx1 = 0;
 		final int len_Extension = (_Extension == null) ? 0 : _Extension.size();
 		if ((_KeyActivation != null) && (_KeyActivation instanceof Element)) {
 			context.childAsAttributes(((JAXBObject) _KeyActivation), "KeyActivation");
@@ -176,19 +176,19 @@ PrivateKeyProtectionType, JAXBObject, UnmarshallableObject, XMLSerializable, Val
 		if ((_KeySharing != null) && (_KeySharing instanceof Element)) {
 			context.childAsAttributes(((JAXBObject) _KeySharing), "KeySharing");
 		}
-		while (inum != len_Extension) {
-			if (_Extension.get(inum) instanceof Element) {
-				context.childAsAttributes(((JAXBObject) _Extension.get(inum++)), "Extension");
+		while (idx1 != len_Extension) {
+			if (_Extension.get(idx1) instanceof Element) {
+				context.childAsAttributes(((JAXBObject) _Extension.get(idx1++)), "Extension");
 			} else {
 				// no simple content
-				inum++;
+				idx1++;
 			}
 		}
 	}
 
 	@Override
 	public void serializeURIs(final XMLSerializer context) throws SAXException {
-		int inum = 0;
+		int idx1 = 0;
 		final int len_Extension = (_Extension == null) ? 0 : _Extension.size();
 		if ((_KeyActivation != null) && (_KeyActivation instanceof Element)) {
 			context.childAsURIs(((JAXBObject) _KeyActivation), "KeyActivation");
@@ -199,12 +199,12 @@ PrivateKeyProtectionType, JAXBObject, UnmarshallableObject, XMLSerializable, Val
 		if ((_KeySharing != null) && (_KeySharing instanceof Element)) {
 			context.childAsURIs(((JAXBObject) _KeySharing), "KeySharing");
 		}
-		while (inum != len_Extension) {
-			if (_Extension.get(inum) instanceof Element) {
-				context.childAsURIs(((JAXBObject) _Extension.get(inum++)), "Extension");
+		while (idx1 != len_Extension) {
+			if (_Extension.get(idx1) instanceof Element) {
+				context.childAsURIs(((JAXBObject) _Extension.get(idx1++)), "Extension");
 			} else {
 				// no simple content
-				inum++;
+				idx1++;
 			}
 		}
 	}
