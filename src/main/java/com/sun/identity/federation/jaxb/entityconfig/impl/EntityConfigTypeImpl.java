@@ -378,9 +378,9 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                     case  6:
                         ____indexOnAtt = context.getAttribute("", "hosted");
                         if (____indexOnAtt >= 0) {
-                            String $value = context.eatAttribute(____indexOnAtt);
+                            String v = context.eatAttribute(____indexOnAtt);
                             state = 9;
-                            eatText3($value);
+                            eatText3(v);
                             continue;
                         }
                         state = 9;
@@ -420,9 +420,9 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                     case  0:
                         ____indexOnAtt = context.getAttribute("", "ID");
                         if (____indexOnAtt >= 0) {
-                            String $value = context.eatAttribute(____indexOnAtt);
+                            String v = context.eatAttribute(____indexOnAtt);
                             state = 3;
-                            eatText2($value);
+                            eatText2(v);
                             continue;
                         }
                         state = 3;
@@ -430,9 +430,9 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                     case  3:
                         ____indexOnAtt = context.getAttribute("", "entityID");
                         if (____indexOnAtt >= 0) {
-                            String $value = context.eatAttribute(____indexOnAtt);
+                            String v = context.eatAttribute(____indexOnAtt);
                             state = 6;
-                            eatText1($value);
+                            eatText1(v);
                             continue;
                         }
                         break;
@@ -621,9 +621,9 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                     case  6:
                         ____indexOnAtt = context.getAttribute("", "hosted");
                         if (____indexOnAtt >= 0) {
-                            String $value = context.eatAttribute(____indexOnAtt);
+                            String v = context.eatAttribute(____indexOnAtt);
                             state = 9;
-                            eatText3($value);
+                            eatText3(v);
                             continue;
                         }
                         state = 9;
@@ -652,9 +652,9 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                     case  0:
                         ____indexOnAtt = context.getAttribute("", "ID");
                         if (____indexOnAtt >= 0) {
-                            String $value = context.eatAttribute(____indexOnAtt);
+                            String v = context.eatAttribute(____indexOnAtt);
                             state = 3;
-                            eatText2($value);
+                            eatText2(v);
                             continue;
                         }
                         state = 3;
@@ -662,9 +662,9 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                     case  3:
                         ____indexOnAtt = context.getAttribute("", "entityID");
                         if (____indexOnAtt >= 0) {
-                            String $value = context.eatAttribute(____indexOnAtt);
+                            String v = context.eatAttribute(____indexOnAtt);
                             state = 6;
-                            eatText1($value);
+                            eatText1(v);
                             continue;
                         }
                         break;
@@ -848,9 +848,9 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                     case  0:
                         ____indexOnAtt = context.getAttribute("", "ID");
                         if (____indexOnAtt >= 0) {
-                            String $value = context.eatAttribute(____indexOnAtt);
+                            String v = context.eatAttribute(____indexOnAtt);
                             state = 3;
-                            eatText2($value);
+                            eatText2(v);
                             continue;
                         }
                         state = 3;
@@ -908,9 +908,9 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                     case  6:
                         ____indexOnAtt = context.getAttribute("", "hosted");
                         if (____indexOnAtt >= 0) {
-                            String $value = context.eatAttribute(____indexOnAtt);
+                            String v = context.eatAttribute(____indexOnAtt);
                             state = 9;
-                            eatText3($value);
+                            eatText3(v);
                             continue;
                         }
                         state = 9;
@@ -924,9 +924,9 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                     case  3:
                         ____indexOnAtt = context.getAttribute("", "entityID");
                         if (____indexOnAtt >= 0) {
-                            String $value = context.eatAttribute(____indexOnAtt);
+                            String v = context.eatAttribute(____indexOnAtt);
                             state = 6;
-                            eatText1($value);
+                            eatText1(v);
                             continue;
                         }
                         break;
@@ -952,9 +952,9 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                         case  6:
                             ____indexOnAtt = context.getAttribute("", "hosted");
                             if (____indexOnAtt >= 0) {
-                                String $value = context.eatAttribute(____indexOnAtt);
+                                String v = context.eatAttribute(____indexOnAtt);
                                 state = 9;
-                                eatText3($value);
+                                eatText3(v);
                                 continue;
                             }
                             state = 9;
@@ -980,9 +980,9 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                         case  0:
                             ____indexOnAtt = context.getAttribute("", "ID");
                             if (____indexOnAtt >= 0) {
-                                String $value = context.eatAttribute(____indexOnAtt);
+                                String v = context.eatAttribute(____indexOnAtt);
                                 state = 3;
-                                eatText2($value);
+                                eatText2(v);
                                 continue;
                             }
                             state = 3;
@@ -1034,9 +1034,9 @@ public class EntityConfigTypeImpl implements EntityConfigType, JAXBObject, Unmar
                         case  3:
                             ____indexOnAtt = context.getAttribute("", "entityID");
                             if (____indexOnAtt >= 0) {
-                                String $value = context.eatAttribute(____indexOnAtt);
+                                String v = context.eatAttribute(____indexOnAtt);
                                 state = 6;
-                                eatText1($value);
+                                eatText1(v);
                                 continue;
                             }
                             return ;

@@ -133,9 +133,9 @@ public class BaseIDAbstractTypeImpl implements BaseIDAbstractType, JAXBObject,
                 case 0:
                     attIdx = context.getAttribute("", "NameQualifier");
                     if (attIdx>=0) {
-                        final String $value = context.eatAttribute(attIdx);
+                        final String v = context.eatAttribute(attIdx);
                         state = 3;
-                        eatText1($value);
+                        eatText1(v);
                         continue;
                     }
                     state = 3;
@@ -143,9 +143,9 @@ public class BaseIDAbstractTypeImpl implements BaseIDAbstractType, JAXBObject,
                 case 3:
                     attIdx = context.getAttribute("", "SPNameQualifier");
                     if (attIdx>=0) {
-                        final String $value = context.eatAttribute(attIdx);
+                        final String v = context.eatAttribute(attIdx);
                         state = 6;
-                        eatText2($value);
+                        eatText2(v);
                         continue;
                     }
                     state = 6;
@@ -182,9 +182,9 @@ public class BaseIDAbstractTypeImpl implements BaseIDAbstractType, JAXBObject,
                 case 0:
                     attIdx = context.getAttribute("", "NameQualifier");
                     if (attIdx>=0) {
-                        final String $value = context.eatAttribute(attIdx);
+                        final String v = context.eatAttribute(attIdx);
                         state = 3;
-                        eatText1($value);
+                        eatText1(v);
                         continue;
                     }
                     state = 3;
@@ -192,9 +192,9 @@ public class BaseIDAbstractTypeImpl implements BaseIDAbstractType, JAXBObject,
                 case 3:
                     attIdx = context.getAttribute("", "SPNameQualifier");
                     if (attIdx>=0) {
-                        final String $value = context.eatAttribute(attIdx);
+                        final String v = context.eatAttribute(attIdx);
                         state = 6;
-                        eatText2($value);
+                        eatText2(v);
                         continue;
                     }
                     state = 6;
@@ -241,9 +241,9 @@ public class BaseIDAbstractTypeImpl implements BaseIDAbstractType, JAXBObject,
                 case 0:
                     attIdx = context.getAttribute("", "NameQualifier");
                     if (attIdx>=0) {
-                        final String $value = context.eatAttribute(attIdx);
+                        final String v = context.eatAttribute(attIdx);
                         state = 3;
-                        eatText1($value);
+                        eatText1(v);
                         continue;
                     }
                     state = 3;
@@ -257,9 +257,9 @@ public class BaseIDAbstractTypeImpl implements BaseIDAbstractType, JAXBObject,
                 case 3:
                     attIdx = context.getAttribute("", "SPNameQualifier");
                     if (attIdx>=0) {
-                        final String $value = context.eatAttribute(attIdx);
+                        final String v = context.eatAttribute(attIdx);
                         state = 6;
-                        eatText2($value);
+                        eatText2(v);
                         continue;
                     }
                     state = 6;
@@ -287,9 +287,9 @@ public class BaseIDAbstractTypeImpl implements BaseIDAbstractType, JAXBObject,
                     case 0:
                         attIdx = context.getAttribute("", "NameQualifier");
                         if (attIdx>=0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatText1($value);
+                            eatText1(v);
                             continue;
                         }
                         state = 3;
@@ -301,9 +301,9 @@ public class BaseIDAbstractTypeImpl implements BaseIDAbstractType, JAXBObject,
                     case 3:
                         attIdx = context.getAttribute("", "SPNameQualifier");
                         if (attIdx>=0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 6;
-                            eatText2($value);
+                            eatText2(v);
                             continue;
                         }
                         state = 6;

@@ -64,55 +64,55 @@ public class EmptyTypeImpl implements EmptyType, JAXBObject, UnmarshallableObjec
          return EmptyTypeImpl.this;
       }
 
-      public void enterElement(String $__uri, String $__local, String $__qname, Attributes $__atts) throws SAXException {
+      public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts) throws SAXException {
          switch(this.state) {
          case 0:
-            this.revertToParentFromEnterElement($__uri, $__local, $__qname, $__atts);
+            this.revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
             return;
          default:
-            super.enterElement($__uri, $__local, $__qname, $__atts);
+            super.enterElement(___uri, ___local, ___qname, __atts);
          }
       }
 
-      public void leaveElement(String $__uri, String $__local, String $__qname) throws SAXException {
+      public void leaveElement(String ___uri, String ___local, String ___qname) throws SAXException {
          switch(this.state) {
          case 0:
-            this.revertToParentFromLeaveElement($__uri, $__local, $__qname);
+            this.revertToParentFromLeaveElement(___uri, ___local, ___qname);
             return;
          default:
-            super.leaveElement($__uri, $__local, $__qname);
+            super.leaveElement(___uri, ___local, ___qname);
          }
       }
 
-      public void enterAttribute(String $__uri, String $__local, String $__qname) throws SAXException {
+      public void enterAttribute(String ___uri, String ___local, String ___qname) throws SAXException {
          switch(this.state) {
          case 0:
-            this.revertToParentFromEnterAttribute($__uri, $__local, $__qname);
+            this.revertToParentFromEnterAttribute(___uri, ___local, ___qname);
             return;
          default:
-            super.enterAttribute($__uri, $__local, $__qname);
+            super.enterAttribute(___uri, ___local, ___qname);
          }
       }
 
-      public void leaveAttribute(String $__uri, String $__local, String $__qname) throws SAXException {
+      public void leaveAttribute(String ___uri, String ___local, String ___qname) throws SAXException {
          switch(this.state) {
          case 0:
-            this.revertToParentFromLeaveAttribute($__uri, $__local, $__qname);
+            this.revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
             return;
          default:
-            super.leaveAttribute($__uri, $__local, $__qname);
+            super.leaveAttribute(___uri, ___local, ___qname);
          }
       }
 
-      public void handleText(String $value) throws SAXException {
+      public void handleText(String value) throws SAXException {
          try {
             switch(this.state) {
             case 0:
-               this.revertToParentFromText($value);
+               this.revertToParentFromText(value);
             default:
             }
          } catch (RuntimeException e) {
-            this.handleUnexpectedTextException($value, e);
+            this.handleUnexpectedTextException(value, e);
          }
 
       }

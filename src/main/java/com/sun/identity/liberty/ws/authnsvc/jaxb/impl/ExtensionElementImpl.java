@@ -80,75 +80,75 @@ public class ExtensionElementImpl extends ExtensionTypeImpl implements Extension
          return ExtensionElementImpl.this;
       }
 
-      public void enterElement(String $__uri, String $__local, String $__qname, Attributes $attrs) throws SAXException {
+      public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts) throws SAXException {
          switch(this.state) {
          case 0:
-            if ("Extension" == $__local && "urn:liberty:sa:2004-04" == $__uri) {
-               this.context.pushAttributes($attrs, false);
+            if ("Extension" == ___local && "urn:liberty:sa:2004-04" == ___uri) {
+               this.context.pushAttributes(__atts, false);
                this.state = 1;
                return;
             }
             break;
          case 1:
-            if ("" != $__uri && "urn:liberty:sa:2004-04" != $__uri) {
-               this.spawnHandlerFromEnterElement(((ExtensionTypeImpl) ExtensionElementImpl.this).new Unmarshaller(this.context), 2, $__uri, $__local, $__qname, $attrs);
+            if ("" != ___uri && "urn:liberty:sa:2004-04" != ___uri) {
+               this.spawnHandlerFromEnterElement(((ExtensionTypeImpl) ExtensionElementImpl.this).new Unmarshaller(this.context), 2, ___uri, ___local, ___qname, __atts);
                return;
             }
             break;
          case 3:
-            this.revertToParentFromEnterElement($__uri, $__local, $__qname, $attrs);
+            this.revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
             return;
          }
 
-         super.enterElement($__uri, $__local, $__qname, $attrs);
+         super.enterElement(___uri, ___local, ___qname, __atts);
       }
 
-      public void leaveElement(String $__uri, String $__local, String $__qname) throws SAXException {
+      public void leaveElement(String ___uri, String ___local, String ___qname) throws SAXException {
          switch(this.state) {
          case 2:
-            if ("Extension" == $__local && "urn:liberty:sa:2004-04" == $__uri) {
+            if ("Extension" == ___local && "urn:liberty:sa:2004-04" == ___uri) {
                this.context.popAttributes();
                this.state = 3;
                return;
             }
             break;
          case 3:
-            this.revertToParentFromLeaveElement($__uri, $__local, $__qname);
+            this.revertToParentFromLeaveElement(___uri, ___local, ___qname);
             return;
          }
 
-         super.leaveElement($__uri, $__local, $__qname);
+         super.leaveElement(___uri, ___local, ___qname);
       }
 
-      public void enterAttribute(String $__uri, String $__local, String $__qname) throws SAXException {
+      public void enterAttribute(String ___uri, String ___local, String ___qname) throws SAXException {
          switch(this.state) {
          case 3:
-            this.revertToParentFromEnterAttribute($__uri, $__local, $__qname);
+            this.revertToParentFromEnterAttribute(___uri, ___local, ___qname);
             return;
          default:
-            super.enterAttribute($__uri, $__local, $__qname);
+            super.enterAttribute(___uri, ___local, ___qname);
          }
       }
 
-      public void leaveAttribute(String $__uri, String $__local, String $__qname) throws SAXException {
+      public void leaveAttribute(String ___uri, String ___local, String ___qname) throws SAXException {
          switch(this.state) {
          case 3:
-            this.revertToParentFromLeaveAttribute($__uri, $__local, $__qname);
+            this.revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
             return;
          default:
-            super.leaveAttribute($__uri, $__local, $__qname);
+            super.leaveAttribute(___uri, ___local, ___qname);
          }
       }
 
-      public void handleText(String $value) throws SAXException {
+      public void handleText(String value) throws SAXException {
          try {
             switch(this.state) {
             case 3:
-               this.revertToParentFromText($value);
+               this.revertToParentFromText(value);
             default:
             }
          } catch (RuntimeException e) {
-            this.handleUnexpectedTextException($value, e);
+            this.handleUnexpectedTextException(value, e);
          }
 
       }

@@ -122,9 +122,9 @@ public class AdditionalMetadataLocationTypeImpl
                     case  0 :
                         attIdx = context.getAttribute("", "namespace");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatText1($value);
+                            eatText1(v);
                             continue ee;
                         }
                         state = 3;
@@ -158,9 +158,9 @@ public class AdditionalMetadataLocationTypeImpl
                     case  0 :
                         attIdx = context.getAttribute("", "namespace");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatText1($value);
+                            eatText1(v);
                             continue le;
                         }
                         state = 3;
@@ -206,9 +206,9 @@ public class AdditionalMetadataLocationTypeImpl
                     case  0 :
                         attIdx = context.getAttribute("", "namespace");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatText1($value);
+                            eatText1(v);
                             continue la;
                         }
                         state = 3;
@@ -239,9 +239,9 @@ public class AdditionalMetadataLocationTypeImpl
                         case  0 :
                             attIdx = context.getAttribute("", "namespace");
                             if (attIdx >= 0) {
-                                final String $value = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 3;
-                                eatText1($value);
+                                eatText1(v);
                                 continue t;
                             }
                             state = 3;

@@ -267,8 +267,8 @@ case 0 :
     // attribute transition for: "Id" attUse: OPTIONAL qn: null
     attIdx = context.getAttribute("", "id");
     if (attIdx >= 0) {
-        String $value=context.eatAttribute(attIdx);
-        state = 3; eatText1($value);
+        String v=context.eatAttribute(attIdx);
+        state = 3; eatText1(v);
         continue;
     }
 
@@ -279,8 +279,8 @@ case 3 :
     // attribute transition for: "Actor" attUse: OPTIONAL qn: actor
     attIdx = context.getAttribute("http://schemas.xmlsoap.org/soap/envelope/", "actor");
     if (attIdx >= 0) {
-        String $value=context.eatAttribute(attIdx);
-        state = 6; eatText2($value);
+        String v=context.eatAttribute(attIdx);
+        state = 6; eatText2(v);
         continue;
     }
 
@@ -291,8 +291,8 @@ case 6 :
     // attribute transition for: "MustUnderstand" attUse: OPTIONAL qn: mustUnderstand
     attIdx = context.getAttribute("http://schemas.xmlsoap.org/soap/envelope/", "mustUnderstand");
     if (attIdx >= 0) {
-        String $value=context.eatAttribute(attIdx);
-        state = 9; eatText3($value);
+        String v=context.eatAttribute(attIdx);
+        state = 9; eatText3(v);
         continue;
     }
 
@@ -374,33 +374,33 @@ default:
 
         }
 
-        private void eatText1(final String $value)
+        private void eatText1(final String value)
             throws SAXException
         {
             try {
-                Object o = WhiteSpaceProcessor.collapse($value);
+                Object o = WhiteSpaceProcessor.collapse(value);
                 ServiceInstanceUpdateTypeImpl.this._Id = (String) context.addToIdTable(((String) o));
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
         }
 
-        private void eatText2(final String $value)
+        private void eatText2(final String value)
             throws SAXException
         {
             try {
-                Object o = WhiteSpaceProcessor.collapse($value);
+                Object o = WhiteSpaceProcessor.collapse(value);
                 ServiceInstanceUpdateTypeImpl.this._Actor = ((String) o);
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
         }
 
-        private void eatText3(final String $value)
+        private void eatText3(final String value)
             throws SAXException
         {
             try {
-                Object o = DatatypeConverter.parseBoolean(WhiteSpaceProcessor.collapse($value));
+                Object o = DatatypeConverter.parseBoolean(WhiteSpaceProcessor.collapse(value));
                 ServiceInstanceUpdateTypeImpl.this._MustUnderstand = ((Boolean) o).booleanValue();
                 ServiceInstanceUpdateTypeImpl.this.has_MustUnderstand = true;
             } catch (Exception e) {
@@ -426,8 +426,8 @@ case 0 :
     // attribute transition for: "Id" attUse: OPTIONAL qn: null
     attIdx = context.getAttribute("", "id");
     if (attIdx >= 0) {
-        String $value=context.eatAttribute(attIdx);
-        state = 3; eatText1($value);
+        String v=context.eatAttribute(attIdx);
+        state = 3; eatText1(v);
         continue;
     }
 
@@ -438,8 +438,8 @@ case 3 :
     // attribute transition for: "Actor" attUse: OPTIONAL qn: actor
     attIdx = context.getAttribute("http://schemas.xmlsoap.org/soap/envelope/", "actor");
     if (attIdx >= 0) {
-        String $value=context.eatAttribute(attIdx);
-        state = 6; eatText2($value);
+        String v=context.eatAttribute(attIdx);
+        state = 6; eatText2(v);
         continue;
     }
 
@@ -450,8 +450,8 @@ case 6 :
     // attribute transition for: "MustUnderstand" attUse: OPTIONAL qn: mustUnderstand
     attIdx = context.getAttribute("http://schemas.xmlsoap.org/soap/envelope/", "mustUnderstand");
     if (attIdx >= 0) {
-        String $value=context.eatAttribute(attIdx);
-        state = 9; eatText3($value);
+        String v=context.eatAttribute(attIdx);
+        state = 9; eatText3(v);
         continue;
     }
 
@@ -622,8 +622,8 @@ case 0 :
     // attribute transition for: "Id" attUse: OPTIONAL qn: null
     attIdx = context.getAttribute("", "id");
     if (attIdx >= 0) {
-        String $value=context.eatAttribute(attIdx);
-        state = 3; eatText1($value);
+        String v=context.eatAttribute(attIdx);
+        state = 3; eatText1(v);
         continue;
     }
 
@@ -643,8 +643,8 @@ case 3 :
     // attribute transition for: "Actor" attUse: OPTIONAL qn: actor
     attIdx = context.getAttribute("http://schemas.xmlsoap.org/soap/envelope/", "actor");
     if (attIdx >= 0) {
-        String $value=context.eatAttribute(attIdx);
-        state = 6; eatText2($value);
+        String v=context.eatAttribute(attIdx);
+        state = 6; eatText2(v);
         continue;
     }
 
@@ -664,8 +664,8 @@ case 6 :
     // attribute transition for: "MustUnderstand" attUse: OPTIONAL qn: mustUnderstand
     attIdx = context.getAttribute("http://schemas.xmlsoap.org/soap/envelope/", "mustUnderstand");
     if (attIdx >= 0) {
-        String $value=context.eatAttribute(attIdx);
-        state = 9; eatText3($value);
+        String v=context.eatAttribute(attIdx);
+        state = 9; eatText3(v);
         continue;
     }
 
@@ -735,8 +735,8 @@ case 0 :
     // attribute transition for: "Id" attUse: OPTIONAL qn: null
     attIdx = context.getAttribute("", "id");
     if (attIdx >= 0) {
-        String $value=context.eatAttribute(attIdx);
-        state = 3; eatText1($value);
+        String v=context.eatAttribute(attIdx);
+        state = 3; eatText1(v);
         continue;
     }
 
@@ -752,8 +752,8 @@ case 3 :
     // attribute transition for: "Actor" attUse: OPTIONAL qn: actor
     attIdx = context.getAttribute("http://schemas.xmlsoap.org/soap/envelope/", "actor");
     if (attIdx >= 0) {
-        String $value=context.eatAttribute(attIdx);
-        state = 6; eatText2($value);
+        String v=context.eatAttribute(attIdx);
+        state = 6; eatText2(v);
         continue;
     }
 
@@ -769,8 +769,8 @@ case 6 :
     // attribute transition for: "MustUnderstand" attUse: OPTIONAL qn: mustUnderstand
     attIdx = context.getAttribute("http://schemas.xmlsoap.org/soap/envelope/", "mustUnderstand");
     if (attIdx >= 0) {
-        String $value=context.eatAttribute(attIdx);
-        state = 9; eatText3($value);
+        String v=context.eatAttribute(attIdx);
+        state = 9; eatText3(v);
         continue;
     }
 
@@ -831,22 +831,22 @@ case 18 :
 
         }
 
-        private void eatText4(final String $value)
+        private void eatText4(final String value)
             throws SAXException
         {
             try {
-                Object o = WhiteSpaceProcessor.collapse($value);
+                Object o = WhiteSpaceProcessor.collapse(value);
                 _getSecurityMechID().add(((String) o));
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
         }
 
-        private void eatText5(final String $value)
+        private void eatText5(final String value)
             throws SAXException
         {
             try {
-                Object o = WhiteSpaceProcessor.collapse($value);
+                Object o = WhiteSpaceProcessor.collapse(value);
                 ServiceInstanceUpdateTypeImpl.this._Endpoint = ((String) o);
             } catch (Exception e) {
                 handleParseConversionException(e);
@@ -949,8 +949,8 @@ case 0 :
     // attribute transition for: "NotOnOrAfter" attUse: OPTIONAL qn: notOnOrAfter
     attIdx = context.getAttribute("", "notOnOrAfter");
     if (attIdx >= 0) {
-        String $value=context.eatAttribute(attIdx);
-        state = 3; eatText1($value);
+        String v=context.eatAttribute(attIdx);
+        state = 3; eatText1(v);
         continue;
     }
 
@@ -978,11 +978,11 @@ case 4 :
 
             }
 
-            private void eatText1(final String $value)
+            private void eatText1(final String value)
                 throws SAXException
             {
                 try {
-                    Object o = DateTimeType.theInstance.createJavaObject(WhiteSpaceProcessor.collapse($value), null);
+                    Object o = DateTimeType.theInstance.createJavaObject(WhiteSpaceProcessor.collapse(value), null);
                     CredentialTypeImpl.this._NotOnOrAfter = ((Calendar) o);
                 } catch (Exception e) {
                     handleParseConversionException(e);
@@ -1007,8 +1007,8 @@ case 0 :
     // attribute transition for: "NotOnOrAfter" attUse: OPTIONAL qn: notOnOrAfter
     attIdx = context.getAttribute("", "notOnOrAfter");
     if (attIdx >= 0) {
-        String $value=context.eatAttribute(attIdx);
-        state = 3; eatText1($value);
+        String v=context.eatAttribute(attIdx);
+        state = 3; eatText1(v);
         continue;
     }
 
@@ -1075,8 +1075,8 @@ case 0 :
     // attribute transition for: "NotOnOrAfter" attUse: OPTIONAL qn: notOnOrAfter
     attIdx = context.getAttribute("", "notOnOrAfter");
     if (attIdx >= 0) {
-        String $value=context.eatAttribute(attIdx);
-        state = 3; eatText1($value);
+        String v=context.eatAttribute(attIdx);
+        state = 3; eatText1(v);
         continue;
     }
 
@@ -1122,8 +1122,8 @@ case 0 :
     // attribute transition for: "NotOnOrAfter" attUse: OPTIONAL qn: notOnOrAfter
     attIdx = context.getAttribute("", "notOnOrAfter");
     if (attIdx >= 0) {
-        String $value=context.eatAttribute(attIdx);
-        state = 3; eatText1($value);
+        String v=context.eatAttribute(attIdx);
+        state = 3; eatText1(v);
         continue;
     }
 

@@ -100,9 +100,9 @@ out:
                     case  0 :
                         attIdx = context.getAttribute("", "medium");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatText1($value);
+                            eatText1(v);
                             continue;
                         }
                         break out;
@@ -135,9 +135,9 @@ out:
                     case  0 :
                         attIdx = context.getAttribute("", "medium");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatText1($value);
+                            eatText1(v);
                             continue;
                         }
                         break out;
@@ -176,9 +176,9 @@ out:
                     case  0 :
                         attIdx = context.getAttribute("", "medium");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatText1($value);
+                            eatText1(v);
                             continue;
                         }
                         break out;
@@ -213,9 +213,9 @@ out:
                         case  0 :
                             attIdx = context.getAttribute("", "medium");
                             if (attIdx >= 0) {
-                                final String $value = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 3;
-                                eatText1($value);
+                                eatText1(v);
                                 continue;
                             }
                             break out;

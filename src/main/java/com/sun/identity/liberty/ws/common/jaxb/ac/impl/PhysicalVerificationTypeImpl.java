@@ -109,9 +109,9 @@ public class PhysicalVerificationTypeImpl
                     case  0 :
                         attIdx = context.getAttribute("", "credentialLevel");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatText1($value);
+                            eatText1(v);
                             continue;
                         } else {
                             state = 3;
@@ -145,9 +145,9 @@ public class PhysicalVerificationTypeImpl
                     case  0 :
                         attIdx = context.getAttribute("", "credentialLevel");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatText1($value);
+                            eatText1(v);
                             continue;
                         } else {
                             state = 3;
@@ -199,9 +199,9 @@ public class PhysicalVerificationTypeImpl
                     case  0 :
                         attIdx = context.getAttribute("", "credentialLevel");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatText1($value);
+                            eatText1(v);
                             continue;
                         } else {
                             state = 3;
@@ -230,9 +230,9 @@ public class PhysicalVerificationTypeImpl
                         case  0 :
                             attIdx = context.getAttribute("", "credentialLevel");
                             if (attIdx >= 0) {
-                                final String $value = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 3;
-                                eatText1($value);
+                                eatText1(v);
                                 continue;
                             } else {
                                 state = 3;

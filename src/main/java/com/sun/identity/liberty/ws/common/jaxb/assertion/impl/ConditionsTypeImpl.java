@@ -158,9 +158,9 @@ public class ConditionsTypeImpl implements ConditionsType, JAXBObject, Unmarshal
                     case (0):
                         attIdx = context.getAttribute("", "NotBefore");
                         if (attIdx >= 0) {
-                            String $value = context.eatAttribute (attIdx);
+                            String v = context.eatAttribute (attIdx);
                             state = 3;
-                            eatText1($value);
+                            eatText1(v);
                             continue;
                         }
                         state = 3;
@@ -168,9 +168,9 @@ public class ConditionsTypeImpl implements ConditionsType, JAXBObject, Unmarshal
                     case (3):
                         attIdx = context.getAttribute("", "NotOnOrAfter");
                         if (attIdx >= 0) {
-                            String $value = context.eatAttribute (attIdx);
+                            String v = context.eatAttribute (attIdx);
                             state = 6;
-                            eatText2($value);
+                            eatText2(v);
                             continue;
                         }
                         state = 6;
@@ -198,21 +198,21 @@ public class ConditionsTypeImpl implements ConditionsType, JAXBObject, Unmarshal
             super.enterElement(___uri, ___local, ___qname, __atts);
         }
 
-        private void eatText1(String $value)
+        private void eatText1(String value)
             throws SAXException
         {
             try {
-                _NotBefore = ((Calendar) DateTimeType.theInstance.createJavaObject(WhiteSpaceProcessor.collapse($value), null));
+                _NotBefore = ((Calendar) DateTimeType.theInstance.createJavaObject(WhiteSpaceProcessor.collapse(value), null));
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
         }
 
-        private void eatText2(String $value)
+        private void eatText2(String value)
             throws SAXException
         {
             try {
-                _NotOnOrAfter = ((Calendar) DateTimeType.theInstance.createJavaObject(WhiteSpaceProcessor.collapse($value), null));
+                _NotOnOrAfter = ((Calendar) DateTimeType.theInstance.createJavaObject(WhiteSpaceProcessor.collapse(value), null));
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -230,9 +230,9 @@ public class ConditionsTypeImpl implements ConditionsType, JAXBObject, Unmarshal
                     case (0):
                         attIdx = context.getAttribute("", "NotBefore");
                         if (attIdx >= 0) {
-                            String $value = context.eatAttribute (attIdx);
+                            String v = context.eatAttribute (attIdx);
                             state = 3;
-                            eatText1($value);
+                            eatText1(v);
                             continue;
                         }
                         state = 3;
@@ -240,9 +240,9 @@ public class ConditionsTypeImpl implements ConditionsType, JAXBObject, Unmarshal
                     case (3):
                         attIdx = context.getAttribute("", "NotOnOrAfter");
                         if (attIdx >= 0) {
-                            String $value = context.eatAttribute (attIdx);
+                            String v = context.eatAttribute (attIdx);
                             state = 6;
-                            eatText2($value);
+                            eatText2(v);
                             continue;
                         }
                         state = 6;
@@ -312,9 +312,9 @@ public class ConditionsTypeImpl implements ConditionsType, JAXBObject, Unmarshal
                     case (0):
                         attIdx = context.getAttribute("", "NotBefore");
                         if (attIdx >= 0) {
-                            String $value = context.eatAttribute (attIdx);
+                            String v = context.eatAttribute (attIdx);
                             state = 3;
-                            eatText1($value);
+                            eatText1(v);
                             continue;
                         }
                         state = 3;
@@ -322,9 +322,9 @@ public class ConditionsTypeImpl implements ConditionsType, JAXBObject, Unmarshal
                     case (3):
                         attIdx = context.getAttribute("", "NotOnOrAfter");
                         if (attIdx >= 0) {
-                            String $value = context.eatAttribute (attIdx);
+                            String v = context.eatAttribute (attIdx);
                             state = 6;
-                            eatText2($value);
+                            eatText2(v);
                             continue;
                         }
                         state = 6;
@@ -363,9 +363,9 @@ public class ConditionsTypeImpl implements ConditionsType, JAXBObject, Unmarshal
                         case (0):
                             int attIdx = context.getAttribute("", "NotBefore");
                             if (attIdx >= 0) {
-                                String $value = context.eatAttribute (attIdx);
+                                String v = context.eatAttribute (attIdx);
                                 state = 3;
-                                eatText1($value);
+                                eatText1(v);
                                 continue;
                             }
                             state = 3;
@@ -373,9 +373,9 @@ public class ConditionsTypeImpl implements ConditionsType, JAXBObject, Unmarshal
                         case (3):
                             int attIdx1 = context.getAttribute("", "NotOnOrAfter");
                             if (attIdx1 >= 0) {
-                                String $value = context.eatAttribute (attIdx1);
+                                String v = context.eatAttribute (attIdx1);
                                 state = 6;
-                                eatText2($value);
+                                eatText2(v);
                                 continue;
                             }
                             state = 6;

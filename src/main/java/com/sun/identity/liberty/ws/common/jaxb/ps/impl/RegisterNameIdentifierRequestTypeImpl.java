@@ -100,21 +100,21 @@ public class RegisterNameIdentifierRequestTypeImpl extends RequestAbstractTypeIm
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        final int len$ = ((_Extension == null)? 0 :_Extension.size());
-        int i$ = 0;
+        final int len1 = ((_Extension == null)? 0 :_Extension.size());
+        int idx1 = 0;
         super.serializeBody(context);
-        while (i$!= len$) {
-            if ((_Extension.get(i$) instanceof Element)) {
-                context.childAsBody(((JAXBObject) _Extension.get(i$++)), "Extension");
+        while (idx1!= len1) {
+            if ((_Extension.get(idx1) instanceof Element)) {
+                context.childAsBody(((JAXBObject) _Extension.get(idx1++)), "Extension");
             } else {
                 context.startElement("urn:liberty:iff:2003-08", "Extension");
-                int idx$ = i$;
-                context.childAsURIs(((JAXBObject) _Extension.get(idx$++)), "Extension");
+                int idx_1 = idx1;
+                context.childAsURIs(((JAXBObject) _Extension.get(idx_1++)), "Extension");
                 context.endNamespaceDecls();
-                int idx_0 = i$;
+                int idx_0 = idx1;
                 context.childAsAttributes(((JAXBObject) _Extension.get(idx_0++)), "Extension");
                 context.endAttributes();
-                context.childAsBody(((JAXBObject) _Extension.get(i$++)), "Extension");
+                context.childAsBody(((JAXBObject) _Extension.get(idx1++)), "Extension");
                 context.endElement();
             }
         }
@@ -181,14 +181,14 @@ public class RegisterNameIdentifierRequestTypeImpl extends RequestAbstractTypeIm
     public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
-        final int len$ = ((_Extension == null)? 0 :_Extension.size());
-        int i$ = 0;
+        final int len1 = ((_Extension == null)? 0 :_Extension.size());
+        int idx1 = 0;
         super.serializeAttributes(context);
-        while (i$!= len$) {
-            if ((_Extension.get(i$) instanceof Element)) {
-                context.childAsAttributes(((JAXBObject) _Extension.get(i$++)), "Extension");
+        while (idx1!= len1) {
+            if ((_Extension.get(idx1) instanceof Element)) {
+                context.childAsAttributes(((JAXBObject) _Extension.get(idx1++)), "Extension");
             } else {
-                i$ += 1;
+                idx1 += 1;
             }
         }
         if ((_IDPProvidedNameIdentifier instanceof Element)) {
@@ -205,14 +205,14 @@ public class RegisterNameIdentifierRequestTypeImpl extends RequestAbstractTypeIm
     public void serializeURIs(XMLSerializer context)
         throws SAXException
     {
-        final int len$ = ((_Extension == null)? 0 :_Extension.size());
-        int i$ = 0;
+        final int len1 = ((_Extension == null)? 0 :_Extension.size());
+        int idx1 = 0;
         super.serializeURIs(context);
-        while (i$!= len$) {
-            if ((_Extension.get(i$) instanceof Element)) {
-                context.childAsURIs(((JAXBObject) _Extension.get(i$++)), "Extension");
+        while (idx1!= len1) {
+            if ((_Extension.get(idx1) instanceof Element)) {
+                context.childAsURIs(((JAXBObject) _Extension.get(idx1++)), "Extension");
             } else {
-                i$ += 1;
+                idx1 += 1;
             }
         }
         if ((_IDPProvidedNameIdentifier instanceof Element)) {

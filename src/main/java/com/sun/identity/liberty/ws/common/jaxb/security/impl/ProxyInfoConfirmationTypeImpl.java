@@ -197,9 +197,9 @@ public class ProxyInfoConfirmationTypeImpl implements ProxyInfoConfirmationType,
                     case  0 :
                         attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatId($value);
+                            eatId(v);
                             continue;
                         }
                         state = 3;
@@ -264,12 +264,11 @@ public class ProxyInfoConfirmationTypeImpl implements ProxyInfoConfirmationType,
             super.enterElement(___uri, ___local, ___qname, attributes);
         }
 
-        private void eatId(final String $value)
+        private void eatId(final String value)
             throws SAXException
         {
             try {
-                String $tmp = WhiteSpaceProcessor.collapse($value);
-                _Id = context.addToIdTable($tmp);
+                _Id = context.addToIdTable(WhiteSpaceProcessor.collapse(value));
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -285,9 +284,9 @@ public class ProxyInfoConfirmationTypeImpl implements ProxyInfoConfirmationType,
                     case  0 :
                         attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatId($value);
+                            eatId(v);
                             continue;
                         }
                         state = 3;
@@ -381,9 +380,9 @@ public class ProxyInfoConfirmationTypeImpl implements ProxyInfoConfirmationType,
                     case  0 :
                         attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatId($value);
+                            eatId(v);
                             continue;
                         }
                         state = 3;
@@ -426,9 +425,9 @@ public class ProxyInfoConfirmationTypeImpl implements ProxyInfoConfirmationType,
                             case  0 :
                                 attIdx = context.getAttribute("", "id");
                                 if (attIdx >= 0) {
-                                    final String $value = context.eatAttribute(attIdx);
+                                    final String v = context.eatAttribute(attIdx);
                                     state = 3;
-                                    eatId($value);
+                                    eatId(v);
                                     continue;
                                 }
                                 state = 3;
@@ -478,8 +477,7 @@ public class ProxyInfoConfirmationTypeImpl implements ProxyInfoConfirmationType,
             throws SAXException
         {
             try {
-                String $tmp = WhiteSpaceProcessor.collapse(value);
-                _AssertionIDReference = $tmp;
+                _AssertionIDReference = WhiteSpaceProcessor.collapse(value);
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -489,8 +487,7 @@ public class ProxyInfoConfirmationTypeImpl implements ProxyInfoConfirmationType,
             throws SAXException
         {
             try {
-                String $tmp = WhiteSpaceProcessor.collapse(value);
-                _IssueInstant = ((Calendar) DateTimeType.theInstance.createJavaObject($tmp, null));
+                _IssueInstant = ((Calendar) DateTimeType.theInstance.createJavaObject(WhiteSpaceProcessor.collapse(value), null));
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -500,8 +497,7 @@ public class ProxyInfoConfirmationTypeImpl implements ProxyInfoConfirmationType,
             throws SAXException
         {
             try {
-                String $tmp = value;
-                _Issuer = $tmp;
+                _Issuer = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }

@@ -102,33 +102,23 @@ public class ProxyTransitedStatementElementImpl extends SubjectStatementAbstract
             }
             if (this.state == 1) {
                 if (("Subject" == ___local)&&("urn:oasis:names:tc:SAML:1.0:assertion" == ___uri)) {
-                    int ___cookie$___cookie$__state = 2;
-                    SubjectStatementAbstractTypeImpl.Unmarshaller $h = ((SubjectStatementAbstractTypeImpl) ProxyTransitedStatementElementImpl.this).new Unmarshaller(context);
-                    spawnHandlerFromEnterElement($h,___cookie$___cookie$__state,___uri,___local,___qname,__atts);
+                    spawnHandlerFromEnterElement((((SubjectStatementAbstractTypeImpl) ProxyTransitedStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return;
                 }
                 if (("ProxySubject" == ___local)&&("urn:liberty:sec:2003-08" == ___uri)) {
-                    int ___cookie$___cookie$__state = 2;
-                    SubjectStatementAbstractTypeImpl.Unmarshaller $h = ((SubjectStatementAbstractTypeImpl) ProxyTransitedStatementElementImpl.this).new Unmarshaller(context);
-                    spawnHandlerFromEnterElement($h,___cookie$___cookie$__state,___uri,___local,___qname,__atts);
+                    spawnHandlerFromEnterElement((((SubjectStatementAbstractTypeImpl) ProxyTransitedStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return;
                 }
                 if (("Subject" == ___local)&&("urn:oasis:names:tc:SAML:1.0:assertion" == ___uri)) {
-                    int ___cookie$___cookie$__state = 2;
-                    SubjectStatementAbstractTypeImpl.Unmarshaller $h = ((SubjectStatementAbstractTypeImpl) ProxyTransitedStatementElementImpl.this).new Unmarshaller(context);
-                    spawnHandlerFromEnterElement($h,___cookie$___cookie$__state,___uri,___local,___qname,__atts);
+                    spawnHandlerFromEnterElement((((SubjectStatementAbstractTypeImpl) ProxyTransitedStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return;
                 }
                 if (("Subject" == ___local)&&("urn:oasis:names:tc:SAML:1.0:assertion" == ___uri)) {
-                    int ___cookie$___cookie$__state = 2;
-                    SubjectStatementAbstractTypeImpl.Unmarshaller $h = ((SubjectStatementAbstractTypeImpl) ProxyTransitedStatementElementImpl.this).new Unmarshaller(context);
-                    spawnHandlerFromEnterElement($h,___cookie$___cookie$__state,___uri,___local,___qname,__atts);
+                    spawnHandlerFromEnterElement((((SubjectStatementAbstractTypeImpl) ProxyTransitedStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return;
                 }
                 {
-                    int ___cookie$___cookie$__state = 2;
-                    SubjectStatementAbstractTypeImpl.Unmarshaller $h = ((SubjectStatementAbstractTypeImpl) ProxyTransitedStatementElementImpl.this).new Unmarshaller(context);
-                    spawnHandlerFromEnterElement($h,___cookie$___cookie$__state,___uri,___local,___qname,__atts);
+                    spawnHandlerFromEnterElement((((SubjectStatementAbstractTypeImpl) ProxyTransitedStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 }
             }
@@ -144,9 +134,7 @@ public class ProxyTransitedStatementElementImpl extends SubjectStatementAbstract
             int ___authState = 1;
             if (this.state == ___authState) {
                 {
-                    int ___cookie$___cookie$__state = 2;
-                    SubjectStatementAbstractTypeImpl.Unmarshaller $h = ((SubjectStatementAbstractTypeImpl) ProxyTransitedStatementElementImpl.this).new Unmarshaller(context);
-                    spawnHandlerFromLeaveElement($h,___cookie$___cookie$__state,___uri,___local,___qname);
+                    spawnHandlerFromLeaveElement((((SubjectStatementAbstractTypeImpl) ProxyTransitedStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
                 }
             }
@@ -169,9 +157,7 @@ public class ProxyTransitedStatementElementImpl extends SubjectStatementAbstract
             int ___authState = 1;
             if (this.state == ___authState) {
                 {
-                    int ___cookie$___cookie$__state = 2;
-                    SubjectStatementAbstractTypeImpl.Unmarshaller $h = ((SubjectStatementAbstractTypeImpl) ProxyTransitedStatementElementImpl.this).new Unmarshaller(context);
-                    spawnHandlerFromEnterAttribute($h,___cookie$___cookie$__state,___uri,___local,___qname);
+                    spawnHandlerFromEnterAttribute((((SubjectStatementAbstractTypeImpl) ProxyTransitedStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
                 }
             }
@@ -187,9 +173,7 @@ public class ProxyTransitedStatementElementImpl extends SubjectStatementAbstract
             int ___authState = 1;
             if (this.state == ___authState) {
                 {
-                    int ___cookie$___cookie$__state = 2;
-                    SubjectStatementAbstractTypeImpl.Unmarshaller $h = ((SubjectStatementAbstractTypeImpl) ProxyTransitedStatementElementImpl.this).new Unmarshaller(context);
-                    spawnHandlerFromLeaveAttribute($h,___cookie$___cookie$__state,___uri,___local,___qname);
+                    spawnHandlerFromLeaveAttribute((((SubjectStatementAbstractTypeImpl) ProxyTransitedStatementElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
                 }
             }
@@ -206,9 +190,7 @@ public class ProxyTransitedStatementElementImpl extends SubjectStatementAbstract
                 int ___authState = 1;
                 if (this.state == ___authState) {
                     {
-                        int ___cookie$___cookie$__state = 2;
-                        SubjectStatementAbstractTypeImpl.Unmarshaller $h = ((SubjectStatementAbstractTypeImpl) ProxyTransitedStatementElementImpl.this).new Unmarshaller(context);
-                        spawnHandlerFromText($h,___cookie$___cookie$__state,value);
+                        spawnHandlerFromText((((SubjectStatementAbstractTypeImpl) ProxyTransitedStatementElementImpl.this).new Unmarshaller(context)), 2, value);
                         return ;
                     }
                 }

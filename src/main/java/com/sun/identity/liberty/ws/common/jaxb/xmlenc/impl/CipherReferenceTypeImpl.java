@@ -123,9 +123,9 @@ public class CipherReferenceTypeImpl implements CipherReferenceType, JAXBObject,
                     case 0:
                         attIdx = context.getAttribute("", "URI");
                         if (attIdx >= 0) {
-                            String $value = (context.eatAttribute(attIdx));
+                            String v = (context.eatAttribute(attIdx));
                             state = 3;
-                            eatText1($value);
+                            eatText1(v);
                             continue;
                         }
                         break;
@@ -175,9 +175,9 @@ public class CipherReferenceTypeImpl implements CipherReferenceType, JAXBObject,
                     case 0:
                         attIdx = context.getAttribute("", "URI");
                         if (attIdx >= 0) {
-                            String $value = (context.eatAttribute(attIdx));
+                            String v = (context.eatAttribute(attIdx));
                             state = 3;
-                            eatText1($value);
+                            eatText1(v);
                             continue;
                         }
                         break;
@@ -232,9 +232,9 @@ public class CipherReferenceTypeImpl implements CipherReferenceType, JAXBObject,
                     case 0:
                         attIdx = context.getAttribute("", "URI");
                         if (attIdx >= 0) {
-                            String $value = (context.eatAttribute(attIdx));
+                            String v = (context.eatAttribute(attIdx));
                             state = 3;
-                            eatText1($value);
+                            eatText1(v);
                             continue;
                         }
                         break;
@@ -267,9 +267,9 @@ public class CipherReferenceTypeImpl implements CipherReferenceType, JAXBObject,
                         case 0:
                             attIdx = context.getAttribute("", "URI");
                             if (attIdx >= 0) {
-                                String $value = (context.eatAttribute(attIdx));
+                                String v = (context.eatAttribute(attIdx));
                                 state = 3;
-                                eatText1($value);
+                                eatText1(v);
                                 continue label0;
                             }
                             break label0;
