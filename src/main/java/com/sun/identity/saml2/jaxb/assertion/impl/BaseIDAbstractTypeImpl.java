@@ -161,7 +161,7 @@ public class BaseIDAbstractTypeImpl implements BaseIDAbstractType, JAXBObject,
 
         private void eatText1(final String value) throws SAXException {
             try {
-                _NameQualifier = ((java.lang.String)value);
+                _NameQualifier = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -169,7 +169,7 @@ public class BaseIDAbstractTypeImpl implements BaseIDAbstractType, JAXBObject,
 
         private void eatText2(final String value) throws SAXException {
             try {
-                _SPNameQualifier = ((java.lang.String)value);
+                _SPNameQualifier = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }

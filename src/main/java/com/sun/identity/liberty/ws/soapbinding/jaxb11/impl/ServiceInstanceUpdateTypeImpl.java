@@ -379,7 +379,7 @@ default:
         {
             try {
                 Object o = WhiteSpaceProcessor.collapse(value);
-                ServiceInstanceUpdateTypeImpl.this._Id = (String) context.addToIdTable(((String) o));
+                ServiceInstanceUpdateTypeImpl.this._Id = context.addToIdTable(((String) o));
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -961,7 +961,7 @@ case 3 :
     // look for wildcard elements
     Object co = spawnWildcard(4,___uri, ___local, ___qname, __atts);
         if (co!= null) {
-            CredentialTypeImpl.this._Any = ((Object) co);
+            CredentialTypeImpl.this._Any = co;
         }
 
     return;

@@ -50,7 +50,7 @@ public class KeyStorageTypeImpl implements KeyStorageType, JAXBObject, Unmarshal
 
         context.startAttribute("", "medium");
         try {
-            context.text(((String) _Medium), "Medium");
+            context.text(_Medium, "Medium");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
@@ -119,7 +119,7 @@ out:
             throws SAXException
         {
             try {
-                _Medium = ((String) WhiteSpaceProcessor.collapse(value));
+                _Medium = WhiteSpaceProcessor.collapse(value);
             } catch (java.lang.Exception e) {
                 handleParseConversionException(e);
             }

@@ -42,7 +42,7 @@ public class ConditionsTypeImpl implements ConditionsType, JAXBObject, Unmarshal
     }
 
     public void setNotBefore(Calendar value) {
-        _NotBefore = (Calendar) value;
+        _NotBefore = value;
     }
 
     protected ListImpl _getAudienceRestrictionConditionOrDoNotCacheConditionOrCondition() {
@@ -61,7 +61,7 @@ public class ConditionsTypeImpl implements ConditionsType, JAXBObject, Unmarshal
     }
 
     public void setNotOnOrAfter(Calendar value) {
-        _NotOnOrAfter = (Calendar) value;
+        _NotOnOrAfter = value;
     }
 
     public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
@@ -82,7 +82,7 @@ public class ConditionsTypeImpl implements ConditionsType, JAXBObject, Unmarshal
         if (_NotBefore != null) {
             context.startAttribute("", "NotBefore");
             try {
-                context.text(((String) DateTimeType.theInstance.serializeJavaObject(_NotBefore, null)), "NotBefore");
+                context.text(DateTimeType.theInstance.serializeJavaObject(_NotBefore, null), "NotBefore");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -91,7 +91,7 @@ public class ConditionsTypeImpl implements ConditionsType, JAXBObject, Unmarshal
         if (_NotOnOrAfter != null) {
             context.startAttribute("", "NotOnOrAfter");
             try {
-                context.text(((String) DateTimeType.theInstance.serializeJavaObject(_NotOnOrAfter, null)), "NotOnOrAfter");
+                context.text(DateTimeType.theInstance.serializeJavaObject(_NotOnOrAfter, null), "NotOnOrAfter");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }

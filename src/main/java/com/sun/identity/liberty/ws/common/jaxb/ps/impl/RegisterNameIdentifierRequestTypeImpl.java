@@ -50,7 +50,7 @@ public class RegisterNameIdentifierRequestTypeImpl extends RequestAbstractTypeIm
     }
 
     public List getExtension() {
-        return ((List) _getExtension());
+        return _getExtension();
     }
 
     public NameIdentifierType getIDPProvidedNameIdentifier() {
@@ -266,13 +266,13 @@ public class RegisterNameIdentifierRequestTypeImpl extends RequestAbstractTypeIm
                 switch (state) {
                     case  18 :
                         if (("" != ___uri)&&("" != ___uri)) {
-                            _getExtension().add(((ExtensionTypeImpl)(ExtensionTypeImpl)spawnChildFromEnterElement((ExtensionTypeImpl.class), 19, ___uri, ___local, ___qname, __atts)));
+                            _getExtension().add(((ExtensionTypeImpl)spawnChildFromEnterElement((ExtensionTypeImpl.class), 19, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
                         break;
                     case  6 :
                         if (("SPProvidedNameIdentifier" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
-                            _SPProvidedNameIdentifier = ((SPProvidedNameIdentifierElementImpl)(SPProvidedNameIdentifierElementImpl)spawnChildFromEnterElement((SPProvidedNameIdentifierElementImpl.class), 7, ___uri, ___local, ___qname, __atts));
+                            _SPProvidedNameIdentifier = ((SPProvidedNameIdentifierElementImpl)spawnChildFromEnterElement((SPProvidedNameIdentifierElementImpl.class), 7, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
                         if (("SPProvidedNameIdentifier" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
@@ -283,7 +283,7 @@ public class RegisterNameIdentifierRequestTypeImpl extends RequestAbstractTypeIm
                         break;
                     case  7 :
                         if (("OldProvidedNameIdentifier" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
-                            _OldProvidedNameIdentifier = ((OldProvidedNameIdentifierElementImpl)(OldProvidedNameIdentifierElementImpl)spawnChildFromEnterElement((OldProvidedNameIdentifierElementImpl.class), 8, ___uri, ___local, ___qname, __atts));
+                            _OldProvidedNameIdentifier = ((OldProvidedNameIdentifierElementImpl)spawnChildFromEnterElement((OldProvidedNameIdentifierElementImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
                         if (("OldProvidedNameIdentifier" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
@@ -355,7 +355,7 @@ public class RegisterNameIdentifierRequestTypeImpl extends RequestAbstractTypeIm
                         break;
                     case  5 :
                         if (("IDPProvidedNameIdentifier" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
-                            _IDPProvidedNameIdentifier = ((IDPProvidedNameIdentifierElementImpl)(IDPProvidedNameIdentifierElementImpl)spawnChildFromEnterElement((IDPProvidedNameIdentifierElementImpl.class), 6, ___uri, ___local, ___qname, __atts));
+                            _IDPProvidedNameIdentifier = ((IDPProvidedNameIdentifierElementImpl)spawnChildFromEnterElement((IDPProvidedNameIdentifierElementImpl.class), 6, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
                         if (("IDPProvidedNameIdentifier" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
@@ -366,7 +366,7 @@ public class RegisterNameIdentifierRequestTypeImpl extends RequestAbstractTypeIm
                         break;
                     case  2 :
                         if (("Extension" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
-                            _getExtension().add(((ExtensionElementImpl)(ExtensionElementImpl)spawnChildFromEnterElement((ExtensionElementImpl.class), 2, ___uri, ___local, ___qname, __atts)));
+                            _getExtension().add(((ExtensionElementImpl)spawnChildFromEnterElement((ExtensionElementImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
                         if (("Extension" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
@@ -382,7 +382,7 @@ public class RegisterNameIdentifierRequestTypeImpl extends RequestAbstractTypeIm
                         break;
                     case  1 :
                         if (("Extension" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
-                            _getExtension().add(((ExtensionElementImpl)(ExtensionElementImpl)spawnChildFromEnterElement((ExtensionElementImpl.class), 2, ___uri, ___local, ___qname, __atts)));
+                            _getExtension().add(((ExtensionElementImpl)spawnChildFromEnterElement((ExtensionElementImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
                         if (("Extension" == ___local)&&("urn:liberty:iff:2003-08" == ___uri)) {
@@ -518,21 +518,21 @@ public class RegisterNameIdentifierRequestTypeImpl extends RequestAbstractTypeIm
                 switch (state) {
                     case  16 :
                         if (("Format" == ___local)&&("" == ___uri)) {
-                            _IDPProvidedNameIdentifier = ((NameIdentifierTypeImpl)(NameIdentifierTypeImpl)spawnChildFromEnterAttribute((NameIdentifierTypeImpl.class), 17, ___uri, ___local, ___qname));
+                            _IDPProvidedNameIdentifier = ((NameIdentifierTypeImpl)spawnChildFromEnterAttribute((NameIdentifierTypeImpl.class), 17, ___uri, ___local, ___qname));
                             return ;
                         }
                         if (("NameQualifier" == ___local)&&("" == ___uri)) {
-                            _IDPProvidedNameIdentifier = ((NameIdentifierTypeImpl)(NameIdentifierTypeImpl)spawnChildFromEnterAttribute((NameIdentifierTypeImpl.class), 17, ___uri, ___local, ___qname));
+                            _IDPProvidedNameIdentifier = ((NameIdentifierTypeImpl)spawnChildFromEnterAttribute((NameIdentifierTypeImpl.class), 17, ___uri, ___local, ___qname));
                             return ;
                         }
                         break;
                     case  14 :
                         if (("Format" == ___local)&&("" == ___uri)) {
-                            _SPProvidedNameIdentifier = ((NameIdentifierTypeImpl)(NameIdentifierTypeImpl)spawnChildFromEnterAttribute((NameIdentifierTypeImpl.class), 15, ___uri, ___local, ___qname));
+                            _SPProvidedNameIdentifier = ((NameIdentifierTypeImpl)spawnChildFromEnterAttribute((NameIdentifierTypeImpl.class), 15, ___uri, ___local, ___qname));
                             return ;
                         }
                         if (("NameQualifier" == ___local)&&("" == ___uri)) {
-                            _SPProvidedNameIdentifier = ((NameIdentifierTypeImpl)(NameIdentifierTypeImpl)spawnChildFromEnterAttribute((NameIdentifierTypeImpl.class), 15, ___uri, ___local, ___qname));
+                            _SPProvidedNameIdentifier = ((NameIdentifierTypeImpl)spawnChildFromEnterAttribute((NameIdentifierTypeImpl.class), 15, ___uri, ___local, ___qname));
                             return ;
                         }
                         break;
@@ -553,11 +553,11 @@ public class RegisterNameIdentifierRequestTypeImpl extends RequestAbstractTypeIm
                         continue;
                     case  12 :
                         if (("Format" == ___local)&&("" == ___uri)) {
-                            _OldProvidedNameIdentifier = ((NameIdentifierTypeImpl)(NameIdentifierTypeImpl)spawnChildFromEnterAttribute((NameIdentifierTypeImpl.class), 13, ___uri, ___local, ___qname));
+                            _OldProvidedNameIdentifier = ((NameIdentifierTypeImpl)spawnChildFromEnterAttribute((NameIdentifierTypeImpl.class), 13, ___uri, ___local, ___qname));
                             return ;
                         }
                         if (("NameQualifier" == ___local)&&("" == ___uri)) {
-                            _OldProvidedNameIdentifier = ((NameIdentifierTypeImpl)(NameIdentifierTypeImpl)spawnChildFromEnterAttribute((NameIdentifierTypeImpl.class), 13, ___uri, ___local, ___qname));
+                            _OldProvidedNameIdentifier = ((NameIdentifierTypeImpl)spawnChildFromEnterAttribute((NameIdentifierTypeImpl.class), 13, ___uri, ___local, ___qname));
                             return ;
                         }
                         break;
@@ -661,7 +661,7 @@ public class RegisterNameIdentifierRequestTypeImpl extends RequestAbstractTypeIm
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            _OldProvidedNameIdentifier = ((NameIdentifierTypeImpl)(NameIdentifierTypeImpl)spawnChildFromText((NameIdentifierTypeImpl.class), 13, value));
+                            _OldProvidedNameIdentifier = ((NameIdentifierTypeImpl)spawnChildFromText((NameIdentifierTypeImpl.class), 13, value));
                             return ;
                         case  14 :
                             attIdx = context.getAttribute("", "Format");
@@ -676,7 +676,7 @@ public class RegisterNameIdentifierRequestTypeImpl extends RequestAbstractTypeIm
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            _SPProvidedNameIdentifier = ((NameIdentifierTypeImpl)(NameIdentifierTypeImpl)spawnChildFromText((NameIdentifierTypeImpl.class), 15, value));
+                            _SPProvidedNameIdentifier = ((NameIdentifierTypeImpl)spawnChildFromText((NameIdentifierTypeImpl.class), 15, value));
                             return ;
                         case  9 :
                             state = 10;
@@ -703,7 +703,7 @@ public class RegisterNameIdentifierRequestTypeImpl extends RequestAbstractTypeIm
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            _IDPProvidedNameIdentifier = ((NameIdentifierTypeImpl)(NameIdentifierTypeImpl)spawnChildFromText((NameIdentifierTypeImpl.class), 17, value));
+                            _IDPProvidedNameIdentifier = ((NameIdentifierTypeImpl)spawnChildFromText((NameIdentifierTypeImpl.class), 17, value));
                             return ;
                         case  1 :
                             state = 2;
@@ -727,7 +727,7 @@ public class RegisterNameIdentifierRequestTypeImpl extends RequestAbstractTypeIm
             throws SAXException
         {
             try {
-                _ProviderID = ((String) WhiteSpaceProcessor.collapse(value));
+                _ProviderID = WhiteSpaceProcessor.collapse(value);
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -737,7 +737,7 @@ public class RegisterNameIdentifierRequestTypeImpl extends RequestAbstractTypeIm
             throws SAXException
         {
             try {
-                _RelayState = ((String) value);
+                _RelayState = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }

@@ -69,7 +69,7 @@ public class CipherReferenceTypeImpl implements CipherReferenceType, JAXBObject,
     {
         context.startAttribute("", "URI");
         try {
-            context.text(((String) _URI), "URI");
+            context.text(_URI, "URI");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
@@ -160,7 +160,7 @@ public class CipherReferenceTypeImpl implements CipherReferenceType, JAXBObject,
             throws SAXException
         {
             try {
-                _URI = ((String) WhiteSpaceProcessor.collapse(value));
+                _URI = WhiteSpaceProcessor.collapse(value);
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
