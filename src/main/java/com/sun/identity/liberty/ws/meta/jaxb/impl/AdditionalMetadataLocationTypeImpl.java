@@ -116,7 +116,7 @@ public class AdditionalMetadataLocationTypeImpl
             throws SAXException
         {
             int attIdx;
-            ee:
+            outer:
             do {
                 switch (state) {
                     case  0 :
@@ -125,10 +125,10 @@ public class AdditionalMetadataLocationTypeImpl
                             final String v = context.eatAttribute(attIdx);
                             state = 3;
                             eatText1(v);
-                            continue ee;
+                            continue outer;
                         }
                         state = 3;
-                        continue ee;
+                        continue outer;
                     case  4 :
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return;
@@ -152,7 +152,7 @@ public class AdditionalMetadataLocationTypeImpl
             throws SAXException
         {
             int attIdx;
-            le:
+            outer:
             do {
                 switch (state) {
                     case  0 :
@@ -161,10 +161,10 @@ public class AdditionalMetadataLocationTypeImpl
                             final String v = context.eatAttribute(attIdx);
                             state = 3;
                             eatText1(v);
-                            continue le;
+                            continue outer;
                         }
                         state = 3;
-                        continue le;
+                        continue outer;
                     case  4 :
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return;
@@ -177,7 +177,7 @@ public class AdditionalMetadataLocationTypeImpl
         public void enterAttribute(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
-            ea:
+            outer:
             do {
                 switch (state) {
                     case  0 :
@@ -186,7 +186,7 @@ public class AdditionalMetadataLocationTypeImpl
                             return ;
                         }
                         state = 3;
-                        continue ea;
+                        continue outer;
                     case  4 :
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                         return;
@@ -200,7 +200,7 @@ public class AdditionalMetadataLocationTypeImpl
             throws SAXException
         {
             int attIdx;
-            la:
+            outer:
             do {
                 switch (state) {
                     case  0 :
@@ -209,10 +209,10 @@ public class AdditionalMetadataLocationTypeImpl
                             final String v = context.eatAttribute(attIdx);
                             state = 3;
                             eatText1(v);
-                            continue la;
+                            continue outer;
                         }
                         state = 3;
-                        continue la;
+                        continue outer;
                     case  2 :
                         if (("namespace" == ___local)&&("" == ___uri)) {
                             state = 3;
@@ -233,7 +233,7 @@ public class AdditionalMetadataLocationTypeImpl
         {
             try {
                 int attIdx;
-                t:
+                outer:
                 do {
                     switch (state) {
                         case  0 :
@@ -242,10 +242,10 @@ public class AdditionalMetadataLocationTypeImpl
                                 final String v = context.eatAttribute(attIdx);
                                 state = 3;
                                 eatText1(v);
-                                continue t;
+                                continue outer;
                             }
                             state = 3;
-                            continue t;
+                            continue outer;
                         case  1 :
                             state = 2;
                             eatText1(value);
