@@ -98,9 +98,8 @@ public class ReferenceListElementImpl extends ReferenceListTypeImpl implements R
         public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
             throws SAXException
         {
-            int __uri;
-            int __local;
-            int __qname;
+            int uriMatch;
+            int localMatch;
             switch (state) {
                 default:
                     break;
@@ -108,10 +107,10 @@ public class ReferenceListElementImpl extends ReferenceListTypeImpl implements R
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return;
                 case 0:
-                    __local = "ReferenceList" == ___local ?0 : -1;
-                    if (__local == 0) {
-                        __uri = "http://www.w3.org/2001/04/xmlenc#" == ___uri ?0 : -1;
-                        if (__uri == 0) {
+                    localMatch = "ReferenceList" == ___local ?0 : -1;
+                    if (localMatch == 0) {
+                        uriMatch = "http://www.w3.org/2001/04/xmlenc#" == ___uri ?0 : -1;
+                        if (uriMatch == 0) {
                             context.pushAttributes(__atts, false);
                             state = 1;
                             return ;
@@ -119,18 +118,18 @@ public class ReferenceListElementImpl extends ReferenceListTypeImpl implements R
                     }
                     break;
                 case 1:
-                    __local = "DataReference" == ___local ?0 : -1;
-                    if (__local == 0) {
-                        __qname = "http://www.w3.org/2001/04/xmlenc#" == ___uri ?0 : -1;
-                        if (__qname == 0) {
+                    localMatch = "DataReference" == ___local ?0 : -1;
+                    if (localMatch == 0) {
+                        uriMatch = "http://www.w3.org/2001/04/xmlenc#" == ___uri ?0 : -1;
+                        if (uriMatch == 0) {
                             spawnHandlerFromEnterElement((((ReferenceListTypeImpl) ReferenceListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
                     }
-                    __local = "KeyReference" == ___local ?0 : -1;
-                    if (__local == 0) {
-                        __qname = "http://www.w3.org/2001/04/xmlenc#" == ___uri ?0 : -1;
-                        if (__qname == 0) {
+                    localMatch = "KeyReference" == ___local ?0 : -1;
+                    if (localMatch == 0) {
+                        uriMatch = "http://www.w3.org/2001/04/xmlenc#" == ___uri ?0 : -1;
+                        if (uriMatch == 0) {
                             spawnHandlerFromEnterElement((((ReferenceListTypeImpl) ReferenceListElementImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
@@ -143,9 +142,8 @@ public class ReferenceListElementImpl extends ReferenceListTypeImpl implements R
         public void leaveElement(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
-            int __uri;
-            int __local;
-            int __qname;
+            int uriMatch;
+            int localMatch;
             switch (state) {
                 default:
                     break;
@@ -153,10 +151,10 @@ public class ReferenceListElementImpl extends ReferenceListTypeImpl implements R
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
                     return;
                 case 2:
-                    __local = "ReferenceList" == ___local ?0 : -1;
-                    if (__local == 0) {
-                        __qname = "http://www.w3.org/2001/04/xmlenc#" == ___uri ?0 : -1;
-                        if (__qname == 0) {
+                    localMatch = "ReferenceList" == ___local ?0 : -1;
+                    if (localMatch == 0) {
+                        uriMatch = "http://www.w3.org/2001/04/xmlenc#" == ___uri ?0 : -1;
+                        if (uriMatch == 0) {
                             context.popAttributes();
                             state = 3;
                             return ;
