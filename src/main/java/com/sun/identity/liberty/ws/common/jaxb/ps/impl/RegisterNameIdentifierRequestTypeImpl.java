@@ -108,11 +108,11 @@ public class RegisterNameIdentifierRequestTypeImpl extends RequestAbstractTypeIm
                 context.childAsBody(((JAXBObject) _Extension.get(idx1++)), "Extension");
             } else {
                 context.startElement("urn:liberty:iff:2003-08", "Extension");
-                int idx_1 = idx1;
-                context.childAsURIs(((JAXBObject) _Extension.get(idx_1++)), "Extension");
-                context.endNamespaceDecls();
                 int idx_0 = idx1;
-                context.childAsAttributes(((JAXBObject) _Extension.get(idx_0++)), "Extension");
+                context.childAsURIs(((JAXBObject) _Extension.get(idx_0++)), "Extension");
+                context.endNamespaceDecls();
+                int idx_1 = idx1;
+                context.childAsAttributes(((JAXBObject) _Extension.get(idx_1++)), "Extension");
                 context.endAttributes();
                 context.childAsBody(((JAXBObject) _Extension.get(idx1++)), "Extension");
                 context.endElement();
