@@ -120,7 +120,7 @@ public class KeyInfoConfirmationDataTypeImpl extends com.sun.identity.saml2.jaxb
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    spawnHandlerFromEnterElement((KeyInfoConfirmationDataTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((SubjectConfirmationDataTypeImpl) KeyInfoConfirmationDataTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                     return ;
                 default:
                     super.enterElement(___uri, ___local, ___qname, __atts);
@@ -167,7 +167,7 @@ public class KeyInfoConfirmationDataTypeImpl extends com.sun.identity.saml2.jaxb
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveElement((KeyInfoConfirmationDataTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement((((SubjectConfirmationDataTypeImpl) KeyInfoConfirmationDataTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return ;
                 default:
                     super.leaveElement(___uri, ___local, ___qname);
@@ -185,26 +185,26 @@ public class KeyInfoConfirmationDataTypeImpl extends com.sun.identity.saml2.jaxb
                     return ;
                 case  0 :
                     if (("Address" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((KeyInfoConfirmationDataTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((SubjectConfirmationDataTypeImpl) KeyInfoConfirmationDataTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("InResponseTo" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((KeyInfoConfirmationDataTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((SubjectConfirmationDataTypeImpl) KeyInfoConfirmationDataTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("NotBefore" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((KeyInfoConfirmationDataTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((SubjectConfirmationDataTypeImpl) KeyInfoConfirmationDataTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("NotOnOrAfter" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((KeyInfoConfirmationDataTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((SubjectConfirmationDataTypeImpl) KeyInfoConfirmationDataTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("Recipient" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((KeyInfoConfirmationDataTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((SubjectConfirmationDataTypeImpl) KeyInfoConfirmationDataTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromEnterAttribute((KeyInfoConfirmationDataTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((SubjectConfirmationDataTypeImpl) KeyInfoConfirmationDataTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return ;
                 default:
                     super.enterAttribute(___uri, ___local, ___qname);
@@ -251,7 +251,7 @@ public class KeyInfoConfirmationDataTypeImpl extends com.sun.identity.saml2.jaxb
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveAttribute((KeyInfoConfirmationDataTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute((((SubjectConfirmationDataTypeImpl) KeyInfoConfirmationDataTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return ;
                 default:
                     super.leaveAttribute(___uri, ___local, ___qname);
@@ -299,7 +299,7 @@ public class KeyInfoConfirmationDataTypeImpl extends com.sun.identity.saml2.jaxb
                             context.getCurrentHandler().text(value);
                             return ;
                         }
-                        spawnHandlerFromText((KeyInfoConfirmationDataTypeImpl.this).new Unmarshaller(context), 1, value);
+                        spawnHandlerFromText((((SubjectConfirmationDataTypeImpl) KeyInfoConfirmationDataTypeImpl.this).new Unmarshaller(context)), 1, value);
                         return ;
                     default:
                         return ;
