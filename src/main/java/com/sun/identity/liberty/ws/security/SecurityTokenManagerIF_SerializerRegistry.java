@@ -66,6 +66,12 @@ public class SecurityTokenManagerIF_SerializerRegistry implements SerializerCons
             registerSerializer(mapping, SecurityTokenManagerIF_getSAMLAuthenticationToken_RequestStruct.class, type, serializer);
         }
         {
+            QName type = new QName("http://isp.com/wsdl", "getSAMLAuthenticationTokenResponse");
+            CombinedSerializer serializer = new SecurityTokenManagerIF_getSAMLAuthenticationToken_ResponseStruct_SOAPSerializer(type, DONT_ENCODE_TYPE, NULLABLE, SOAPConstants.NS_SOAP_ENCODING);
+            serializer = new ReferenceableSerializerImpl(DONT_SERIALIZE_AS_REF, serializer);
+            registerSerializer(mapping, SecurityTokenManagerIF_getSAMLAuthenticationToken_ResponseStruct.class, type, serializer);
+        }
+        {
             QName type = new QName("http://isp.com/wsdl", "getSAMLAuthorizationToken");
             CombinedSerializer serializer = new SecurityTokenManagerIF_getSAMLAuthorizationToken_RequestStruct_SOAPSerializer(type, DONT_ENCODE_TYPE, NULLABLE, SOAPConstants.NS_SOAP_ENCODING);
             serializer = new ReferenceableSerializerImpl(DONT_SERIALIZE_AS_REF, serializer);

@@ -35,6 +35,9 @@ public class SecurityTokenManagerIFTest {
         SecurityTokenManagerIF_getSAMLAuthenticationToken_RequestStruct authn = new SecurityTokenManagerIF_getSAMLAuthenticationToken_RequestStruct();
         authn.setString_1("urn:name");
         codec.roundTrip(authn, "getSAMLAuthenticationToken");
+        SecurityTokenManagerIF_getSAMLAuthenticationToken_ResponseStruct authnResult = new SecurityTokenManagerIF_getSAMLAuthenticationToken_ResponseStruct();
+        authnResult.setResult("assertion");
+        codec.roundTrip(authnResult, "getSAMLAuthenticationTokenResponse");
         SecurityTokenManagerIF_getSAMLAuthorizationToken_RequestStruct authz = new SecurityTokenManagerIF_getSAMLAuthorizationToken_RequestStruct();
         authz.setString_1("sender");
         authz.setString_2("invocator");
