@@ -60,6 +60,12 @@ public class AssertionManagerIF_SerializerRegistry implements SerializerConstant
             registerSerializer(mapping, AssertionManagerIF_getAssertion2_RequestStruct.class, type, serializer);
         }
         {
+            QName type = new QName("http://isp.com/wsdl", "getAssertion2Response");
+            CombinedSerializer serializer = new AssertionManagerIF_getAssertion2_ResponseStruct_SOAPSerializer(type, DONT_ENCODE_TYPE, NULLABLE, SOAPConstants.NS_SOAP_ENCODING);
+            serializer = new ReferenceableSerializerImpl(DONT_SERIALIZE_AS_REF, serializer);
+            registerSerializer(mapping, AssertionManagerIF_getAssertion2_ResponseStruct.class, type, serializer);
+        }
+        {
             QName type = new QName("http://isp.com/wsdl", "getAssertionByIdRef2");
             CombinedSerializer serializer = new AssertionManagerIF_getAssertionByIdRef2_RequestStruct_SOAPSerializer(type, DONT_ENCODE_TYPE, NULLABLE, SOAPConstants.NS_SOAP_ENCODING);
             serializer = new ReferenceableSerializerImpl(DONT_SERIALIZE_AS_REF, serializer);
@@ -76,6 +82,12 @@ public class AssertionManagerIF_SerializerRegistry implements SerializerConstant
             CombinedSerializer serializer = new AssertionManagerIF_getAssertionByIdRefToken_RequestStruct_SOAPSerializer(type, DONT_ENCODE_TYPE, NULLABLE, SOAPConstants.NS_SOAP_ENCODING);
             serializer = new ReferenceableSerializerImpl(DONT_SERIALIZE_AS_REF, serializer);
             registerSerializer(mapping, AssertionManagerIF_getAssertionByIdRefToken_RequestStruct.class, type, serializer);
+        }
+        {
+            QName type = new QName("http://isp.com/wsdl", "getAssertionByIdRefTokenResponse");
+            CombinedSerializer serializer = new AssertionManagerIF_getAssertionByIdRefToken_ResponseStruct_SOAPSerializer(type, DONT_ENCODE_TYPE, NULLABLE, SOAPConstants.NS_SOAP_ENCODING);
+            serializer = new ReferenceableSerializerImpl(DONT_SERIALIZE_AS_REF, serializer);
+            registerSerializer(mapping, AssertionManagerIF_getAssertionByIdRefToken_ResponseStruct.class, type, serializer);
         }
         return registry;
     }

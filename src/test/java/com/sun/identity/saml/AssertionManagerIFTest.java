@@ -31,6 +31,9 @@ public class AssertionManagerIFTest {
         get.setString_1("a1");
         get.setString_2("https://sp.example.com/?a=1&b=2");
         codec.roundTrip(get, "getAssertion2");
+        AssertionManagerIF_getAssertion2_ResponseStruct got = new AssertionManagerIF_getAssertion2_ResponseStruct();
+        got.setResult("<saml:Assertion AssertionID=\"a1\"/>");
+        codec.roundTrip(got, "getAssertion2Response");
         AssertionManagerIF_getAssertionByIdRef2_RequestStruct byRef = new AssertionManagerIF_getAssertionByIdRef2_RequestStruct();
         byRef.setString_1("ref-1");
         byRef.setString_2("dest");
@@ -41,6 +44,9 @@ public class AssertionManagerIFTest {
         AssertionManagerIF_getAssertionByIdRefToken_RequestStruct byToken = new AssertionManagerIF_getAssertionByIdRefToken_RequestStruct();
         byToken.setString_1("ref-2");
         codec.roundTrip(byToken, "getAssertionByIdRefToken");
+        AssertionManagerIF_getAssertionByIdRefToken_ResponseStruct byTokenResult = new AssertionManagerIF_getAssertionByIdRefToken_ResponseStruct();
+        byTokenResult.setResult("assertion");
+        codec.roundTrip(byTokenResult, "getAssertionByIdRefTokenResponse");
     }
 
     @Test
